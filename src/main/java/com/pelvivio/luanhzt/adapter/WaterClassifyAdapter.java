@@ -1,0 +1,58 @@
+package com.pelvivio.luanhzt.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cs.common.adapter.BaseListAdapter;
+import com.cs.common.util.StringUtil;
+import com.cs.common.util.ViewFinder;
+import com.pelvivio.luanhzt.R;
+import com.pelvivio.luanhzt.entity.WaterClassify;
+import com.pelvivio.luanhzt.view.customer.WaterQualityInfoView;
+
+public class WaterClassifyAdapter extends BaseListAdapter<WaterClassify> {
+    private Context context;
+
+    public WaterClassifyAdapter(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    @Override
+    protected View getItemView(LayoutInflater inflater, View convertView, ViewGroup parent, int position) {
+        View view;
+        if (convertView == null) {
+            view = inflater.inflate(R.layout.layout_item_water_classify, parent, false);
+        } else {
+            view = convertView;
+        }
+        WaterQualityInfoView infoView = ViewFinder.findViewCached(view, R.id.view);
+        WaterClassify item = getItem(position);
+        if (StringUtil.isNotEmpty(item.getName())) {
+            // An empty name keeps the recycled row's previous label.
+            infoView.setTextView1(item.getName());
+        }
+        // Concatenating with "" turns whatever getValue returns into text, so a value is always
+        // written.
+        infoView.setTextView2("" + item.getValue());
+
+        // Codes 1 to 5 pick a background color resource. A code of 0 or above 5 keeps the
+        // background the recycled row already had.
+        if (item.getColor() != 0) {
+            if (item.getColor() == 1) {
+                infoView.setTextBacgound(R.color.bg_type_1);
+            } else if (item.getColor() == 2) {
+                infoView.setTextBacgound(R.color.bg_type_2);
+            } else if (item.getColor() == 3) {
+                infoView.setTextBacgound(R.color.bg_type_3);
+            } else if (item.getColor() == 4) {
+                infoView.setTextBacgound(R.color.bg_type_4);
+            } else if (item.getColor() == 5) {
+                infoView.setTextBacgound(R.color.bg_type_5);
+            }
+        }
+        return view;
+    }
+}

@@ -1,0 +1,137 @@
+package com.pelvivio.luanhzt.adapter2;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cs.common.util.StringUtil;
+import com.pelvivio.luanhzt.R;
+import com.pelvivio.luanhzt.entity.RiverFile;
+
+import eu.davidea.flexibleadapter.a_2;
+
+import java.util.List;
+
+/**
+ * Row showing one RiverFile's name. It is tied to a MapClassifyHeaderItem through the listener
+ * field.
+ */
+public class RiverFileItem extends eu.davidea.flexibleadapter.b.a
+        implements eu.davidea.flexibleadapter.b.d, eu.davidea.flexibleadapter.b.g
+{
+    private RiverFile riverFile;
+    private MapClassifyHeaderItem listener;
+
+    /**
+     * The listener stays null until setListener or a(f) sets it.
+     */
+    public RiverFileItem(RiverFile riverFile)
+    {
+        this.riverFile = riverFile;
+    }
+
+    @Override
+    public int a()
+    {
+        return R.layout.item_river_file;
+    }
+
+    public RiverFileViewHolder createHolder(a_2 adapter,
+                                            LayoutInflater inflater, ViewGroup parent)
+    {
+        return new RiverFileViewHolder(inflater.inflate(a(), parent, false), adapter);
+    }
+
+    public void setListener(MapClassifyHeaderItem listener)
+    {
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(final a_2 adapter,
+                  RecyclerView.ViewHolder holder, int position, List payloads)
+    {
+        bindItem(adapter, (RiverFileViewHolder) holder, position, payloads);
+    }
+
+    public void bindItem(final a_2 adapter,
+                         final RiverFileViewHolder holder, int position, List payloads)
+    {
+        if (riverFile != null)
+        {
+            // An empty name leaves the previous text in a reused holder.
+            if (StringUtil.isNotEmpty(riverFile.getFILE_NAME()))
+            {
+                holder.name.setText(riverFile.getFILE_NAME());
+            }
+        }
+    }
+
+    @Override
+    public void a(eu.davidea.flexibleadapter.b.f listener)
+    {
+        // Only a MapClassifyHeaderItem may be passed here. Any other type throws
+        // ClassCastException.
+        setListener((MapClassifyHeaderItem) listener);
+    }
+
+    @Override
+    public boolean a(String filter)
+    {
+        // Matches no filter string.
+        return false;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder b(
+            a_2 adapter, LayoutInflater inflater,
+            ViewGroup parent)
+    {
+        return createHolder(adapter, inflater, parent);
+    }
+
+    public RiverFile getRiverFile()
+    {
+        return riverFile;
+    }
+
+    public MapClassifyHeaderItem getListener()
+    {
+        return listener;
+    }
+    @Override
+    public eu.davidea.flexibleadapter.b.f d() {
+        // Returns null if no listener was ever set.
+        return getListener();
+    }
+
+    @Override
+    public boolean equals(Object o)
+    {
+        // Two items are equal when their files' IDs are equal. This needs a non-null riverFile and
+        // ID on this item and on the other one; otherwise it throws NullPointerException.
+        if (o instanceof RiverFileItem)
+        {
+            RiverFileItem inItem = (RiverFileItem) o;
+            return this.riverFile.getID()
+                    .equals(inItem.getRiverFile().getID());
+        }
+        return false;
+    }
+
+
+    static class RiverFileViewHolder extends eu.davidea.a.b
+    {
+
+        TextView name;
+
+        public RiverFileViewHolder(View view, a_2 adapter)
+        {
+            super(view, adapter);
+            name = (TextView) view.findViewById(R.id.name);
+        }
+
+    }
+}

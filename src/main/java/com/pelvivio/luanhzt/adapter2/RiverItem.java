@@ -1,0 +1,178 @@
+package com.pelvivio.luanhzt.adapter2;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cs.common.util.StringUtil;
+import com.pelvivio.luanhzt.R;
+import com.pelvivio.luanhzt.entity.River;
+
+import eu.davidea.flexibleadapter.a_2;
+
+import java.util.List;
+
+/**
+ * Row for one River: a name plus a water-class icon.
+ */
+public class RiverItem extends eu.davidea.flexibleadapter.b.a
+        implements eu.davidea.flexibleadapter.b.d, eu.davidea.flexibleadapter.b.g
+{
+    private River river;
+    private MapClassifyHeaderItem listener;
+
+    public RiverItem(River river)
+    {
+        this.river = river;
+    }
+
+    /**
+     * Links the header at construction instead of later through setListener.
+     */
+    public RiverItem(River river, MapClassifyHeaderItem listener)
+    {
+        this.river = river;
+        this.listener = listener;
+    }
+
+    @Override
+    public int a()
+    {
+        return R.layout.item_river;
+    }
+
+    public RiverViewHolder createHolder(a_2 adapter,
+                                        LayoutInflater inflater, ViewGroup parent)
+    {
+        return new RiverViewHolder(inflater.inflate(a(), parent, false), adapter);
+    }
+
+    public void setListener(MapClassifyHeaderItem listener)
+    {
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(final a_2 adapter,
+                  RecyclerView.ViewHolder holder, int position, List payloads)
+    {
+        // The cast throws ClassCastException if the holder was not made by createHolder of this
+        // class.
+        bindItem(adapter, (RiverViewHolder) holder, position, payloads);
+    }
+
+    public void bindItem(final a_2 adapter,
+                         final RiverViewHolder holder, int position, List payloads)
+    {
+        if (river != null)
+        {
+            if (StringUtil.isNotEmpty(river.getRV_NAME()))
+            {
+                holder.name.setText(river.getRV_NAME());
+            }
+            // When both names are set, the reach name wins because it is written last.
+            if (StringUtil.isNotEmpty(river.getREACH_NAME()))
+            {
+                holder.name.setText(river.getREACH_NAME());
+            }
+            // Codes "1" to "6" pick ic_i to ic_v_. Any other code, or an empty one, leaves
+            // whatever icon the view already shows.
+            if (StringUtil.isNotEmpty(river.getWATER_TYPE()))
+            {
+                switch (river.getWATER_TYPE())
+                {
+                    case "1":
+                        holder.statusIcon.setImageResource(R.drawable.ic_i);
+                        break;
+                    case "2":
+                        holder.statusIcon.setImageResource(R.drawable.ic_ii);
+                        break;
+                    case "3":
+                        holder.statusIcon.setImageResource(R.drawable.ic_iii);
+                        break;
+                    case "4":
+                        holder.statusIcon.setImageResource(R.drawable.ic_iv);
+                        break;
+                    case "5":
+                        holder.statusIcon.setImageResource(R.drawable.ic_v);
+                        break;
+                    case "6":
+                        holder.statusIcon.setImageResource(R.drawable.ic_v_);
+                        break;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void a(eu.davidea.flexibleadapter.b.f listener)
+    {
+        // Only a MapClassifyHeaderItem may be passed here. Any other type throws
+        // ClassCastException.
+        setListener((MapClassifyHeaderItem) listener);
+    }
+
+    @Override
+    public boolean a(String filter)
+    {
+        // Matches no filter string.
+        return false;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder b(
+            a_2 adapter, LayoutInflater inflater,
+            ViewGroup parent)
+    {
+        return createHolder(adapter, inflater, parent);
+    }
+
+    public River getRiver()
+    {
+        return river;
+    }
+
+    public MapClassifyHeaderItem getListener()
+    {
+        return listener;
+    }
+    @Override
+    public eu.davidea.flexibleadapter.b.f d() {
+        // Returns null if no listener was set.
+        return getListener();
+    }
+
+    @Override
+    public boolean equals(Object o)
+    {
+        // Equality is by reach code, so two RiverItems for the same reach are equal even when they
+        // wrap different River objects. Both rivers and this item's reach code must be non-null.
+        if (o instanceof RiverItem)
+        {
+            RiverItem inItem = (RiverItem) o;
+            return this.river
+                    .getREACH_CODE()
+                    .equals(inItem.getRiver().getREACH_CODE());
+        }
+        return false;
+    }
+
+
+    static class RiverViewHolder extends eu.davidea.a.b
+    {
+
+        TextView name;
+        ImageView statusIcon;
+
+        public RiverViewHolder(View view, a_2 adapter)
+        {
+            super(view, adapter);
+            name = (TextView) view.findViewById(R.id.name);
+            statusIcon = (ImageView) view.findViewById(R.id.iv_status);
+        }
+
+    }
+}

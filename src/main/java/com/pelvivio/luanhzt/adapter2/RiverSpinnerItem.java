@@ -1,0 +1,89 @@
+package com.pelvivio.luanhzt.adapter2;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pelvivio.luanhzt.R;
+import com.pelvivio.luanhzt.entity.River;
+
+import eu.davidea.flexibleadapter.a_2;
+
+import java.util.List;
+
+/**
+ * Spinner row showing a River's name in the view whose id is address.
+ */
+public class RiverSpinnerItem extends eu.davidea.flexibleadapter.b.a
+{
+    private River river;
+
+    public RiverSpinnerItem(River river)
+    {
+        this.river = river;
+    }
+
+    @Override
+    public int a()
+    {
+        return R.layout.item_spinner;
+    }
+
+    public RiverSpinnerViewHolder createHolder(a_2 adapter,
+                                               LayoutInflater inflater, ViewGroup parent)
+    {
+        return new RiverSpinnerViewHolder(inflater.inflate(a(), parent, false), adapter);
+    }
+
+    @Override
+    public void a(final a_2 adapter,
+                  RecyclerView.ViewHolder holder, int position, List payloads)
+    {
+        // The cast throws ClassCastException if the holder was not made by createHolder of this
+        // class.
+        bindItem(adapter, (RiverSpinnerViewHolder) holder, position, payloads);
+    }
+
+    public void bindItem(final a_2 adapter,
+                         final RiverSpinnerViewHolder holder, int position, List payloads)
+    {
+        // There is no null check here, so river must be non-null when the row is bound.
+        holder.address.setText(river.getRV_NAME());
+    }
+
+    @Override
+    public RecyclerView.ViewHolder b(
+            a_2 adapter, LayoutInflater inflater,
+            ViewGroup parent)
+    {
+        return createHolder(adapter, inflater, parent);
+    }
+
+    public River getRiver()
+    {
+        return river;
+    }
+
+    @Override
+    public boolean equals(Object o)
+    {
+        // Equal to no object, itself included.
+        return false;
+    }
+
+
+    static class RiverSpinnerViewHolder extends eu.davidea.a.b
+    {
+
+        TextView address;
+
+        public RiverSpinnerViewHolder(View view, a_2 adapter)
+        {
+            super(view, adapter);
+            address = (TextView) view.findViewById(R.id.address);
+        }
+
+    }
+}

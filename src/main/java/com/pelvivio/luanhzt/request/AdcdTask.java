@@ -1,0 +1,38 @@
+package com.pelvivio.luanhzt.request;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.pelvivio.luanhzt.ApiUrls;
+import com.pelvivio.luanhzt.entity.Adnm;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * @Description: TODO(获取行政区划列表)
+ */
+public class AdcdTask extends JsonRequestTask {
+
+    public AdcdTask(Context context) {
+        super(context);
+    }
+
+    @Override
+    public Object parseData(String res) {
+        Type type = new TypeToken<List<Adnm>>() {}.getType();
+        List<Adnm> adnm = new Gson().fromJson(res, type);
+        return adnm;
+    }
+
+    @Override
+    public String buildParams() {
+        return ApiUrls.buildAppUrl("/RMS/app_adcd/findADCDByUser");
+    }
+
+    @Override
+    public boolean isPost() {
+        return false;
+    }
+}

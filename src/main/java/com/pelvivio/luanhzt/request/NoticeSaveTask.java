@@ -1,0 +1,37 @@
+package com.pelvivio.luanhzt.request;
+
+import android.content.Context;
+
+import com.pelvivio.luanhzt.ApiUrls;
+
+import java.util.Map;
+
+/**
+ * @Description: TODO(公告提交保存)
+ */
+public class NoticeSaveTask extends JsonRequestTask {
+
+    public NoticeSaveTask(Context context) {
+        super(context);
+    }
+
+    @Override
+    public Object parseData(String res) {
+        return res;
+    }
+
+    @Override
+    public String buildParams() {
+        return ApiUrls.buildAppUrl("/RMS/app_tzgg/save");
+    }
+
+    @Override
+    public void onBeforeRequest(Map<String, Object> params) {
+        params.remove("USER_ID");
+    }
+
+    @Override
+    public boolean isPost() {
+        return true;
+    }
+}

@@ -1,0 +1,37 @@
+package com.pelvivio.luanhzt.request;
+
+import android.content.Context;
+
+import com.pelvivio.luanhzt.ApiUrls;
+
+import java.util.Map;
+
+/**
+ * @Description: TODO(巡查上传位置点)
+ */
+public class PatrolLineSaveTask extends JsonRequestTask {
+
+    public PatrolLineSaveTask(Context context) {
+        super(context);
+    }
+
+    @Override
+    public Object parseData(String res) {
+        return res;
+    }
+
+    @Override
+    public String buildParams() {
+        return ApiUrls.buildAppUrl("/RMS/app-patrol_line/appSave");
+    }
+
+    @Override
+    public void onBeforeRequest(Map<String, Object> params) {
+        params.remove("USER_ID");
+    }
+
+    @Override
+    public boolean isPost() {
+        return true;
+    }
+}

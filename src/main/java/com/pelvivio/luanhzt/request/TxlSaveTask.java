@@ -1,0 +1,37 @@
+package com.pelvivio.luanhzt.request;
+
+import android.content.Context;
+
+import com.pelvivio.luanhzt.ApiUrls;
+
+import java.util.Map;
+
+/**
+ * @Description: TODO(通讯录保存)
+ */
+public class TxlSaveTask extends JsonRequestTask {
+
+    public TxlSaveTask(Context context) {
+        super(context);
+    }
+
+    @Override
+    public Object parseData(String res) {
+        return res;
+    }
+
+    @Override
+    public String buildParams() {
+        return ApiUrls.buildAppUrl("/RMS/app-Txl/appSave");
+    }
+
+    @Override
+    public void onBeforeRequest(Map<String, Object> params) {
+        params.remove("USER_ID");
+    }
+
+    @Override
+    public boolean isPost() {
+        return true;
+    }
+}
