@@ -10,14 +10,14 @@ import com.cs.common.util.StringUtil;
 import com.pelvivio.luanhzt.R;
 import com.pelvivio.luanhzt.entity.Reservoir;
 
-import eu.davidea.flexibleadapter.a_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.List;
 
 /**
  * List row for one Reservoir, built from the item_reservoir layout.
  */
-public class ReservoirItem extends eu.davidea.flexibleadapter.b.a
+public class ReservoirItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 {
     private Reservoir reservoir;
 
@@ -27,19 +27,19 @@ public class ReservoirItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public int a()
+    public int getLayoutRes()
     {
         return R.layout.item_reservoir;
     }
 
-    public ReservoirViewHolder createHolder(a_2 adapter,
+    public ReservoirViewHolder createHolder(FlexibleAdapter adapter,
                                             LayoutInflater inflater, ViewGroup parent)
     {
-        return new ReservoirViewHolder(inflater.inflate(a(), parent, false), adapter);
+        return new ReservoirViewHolder(inflater.inflate(getLayoutRes(), parent, false), adapter);
     }
 
     @Override
-    public void a(final a_2 adapter,
+    public void bindViewHolder(final FlexibleAdapter adapter,
                   RecyclerView.ViewHolder holder, int position, List list)
     {
         // The cast throws ClassCastException if the holder was not made by createHolder of this
@@ -47,7 +47,7 @@ public class ReservoirItem extends eu.davidea.flexibleadapter.b.a
         bindItem(adapter, (ReservoirViewHolder) holder, position, list);
     }
 
-    public void bindItem(final a_2 adapter,
+    public void bindItem(final FlexibleAdapter adapter,
                          final ReservoirViewHolder holder, int position, List list)
     {
         // A null reservoir binds nothing, so a reused holder keeps the text from its previous row.
@@ -85,8 +85,8 @@ public class ReservoirItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public RecyclerView.ViewHolder b(
-            a_2 adapter, LayoutInflater inflater,
+    public RecyclerView.ViewHolder createViewHolder(
+            FlexibleAdapter adapter, LayoutInflater inflater,
             ViewGroup parent)
     {
         return createHolder(adapter, inflater, parent);
@@ -107,7 +107,7 @@ public class ReservoirItem extends eu.davidea.flexibleadapter.b.a
     }
 
 
-    static class ReservoirViewHolder extends eu.davidea.a.b
+    static class ReservoirViewHolder extends eu.davidea.viewholders.FlexibleViewHolder
     {
 
         TextView title;
@@ -116,7 +116,7 @@ public class ReservoirItem extends eu.davidea.flexibleadapter.b.a
         TextView streamDay;
         TextView time;
 
-        public ReservoirViewHolder(View view, a_2 adapter)
+        public ReservoirViewHolder(View view, FlexibleAdapter adapter)
         {
             super(view, adapter);
             title = (TextView) view.findViewById(R.id.tv_title_r);

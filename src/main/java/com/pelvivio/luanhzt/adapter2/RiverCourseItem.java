@@ -10,14 +10,14 @@ import com.cs.common.util.StringUtil;
 import com.pelvivio.luanhzt.R;
 import com.pelvivio.luanhzt.entity.RiverCourse;
 
-import eu.davidea.flexibleadapter.a_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.List;
 
 /**
  * List row for one RiverCourse, built from the item_river_course layout.
  */
-public class RiverCourseItem extends eu.davidea.flexibleadapter.b.a
+public class RiverCourseItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 {
     private RiverCourse riverCourse;
 
@@ -27,19 +27,19 @@ public class RiverCourseItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public int a()
+    public int getLayoutRes()
     {
         return R.layout.item_river_course;
     }
 
-    public RiverCourseViewHolder createHolder(a_2 adapter,
+    public RiverCourseViewHolder createHolder(FlexibleAdapter adapter,
                                               LayoutInflater inflater, ViewGroup parent)
     {
-        return new RiverCourseViewHolder(inflater.inflate(a(), parent, false), adapter);
+        return new RiverCourseViewHolder(inflater.inflate(getLayoutRes(), parent, false), adapter);
     }
 
     @Override
-    public void a(final a_2 adapter,
+    public void bindViewHolder(final FlexibleAdapter adapter,
                   RecyclerView.ViewHolder holder, int position, List payloads)
     {
         // The cast throws ClassCastException if the holder was not made by createHolder of this
@@ -47,7 +47,7 @@ public class RiverCourseItem extends eu.davidea.flexibleadapter.b.a
         bindItem(adapter, (RiverCourseViewHolder) holder, position, payloads);
     }
 
-    public void bindItem(final a_2 adapter,
+    public void bindItem(final FlexibleAdapter adapter,
                          final RiverCourseViewHolder holder, int position, List payloads)
     {
         if (riverCourse != null)
@@ -65,8 +65,8 @@ public class RiverCourseItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public RecyclerView.ViewHolder b(
-            a_2 adapter, LayoutInflater inflater,
+    public RecyclerView.ViewHolder createViewHolder(
+            FlexibleAdapter adapter, LayoutInflater inflater,
             ViewGroup parent)
     {
         return createHolder(adapter, inflater, parent);
@@ -85,7 +85,7 @@ public class RiverCourseItem extends eu.davidea.flexibleadapter.b.a
     }
 
 
-    static class RiverCourseViewHolder extends eu.davidea.a.b
+    static class RiverCourseViewHolder extends eu.davidea.viewholders.FlexibleViewHolder
     {
 
         TextView title;
@@ -93,7 +93,7 @@ public class RiverCourseItem extends eu.davidea.flexibleadapter.b.a
         TextView time;
         TextView waterLevel;
 
-        public RiverCourseViewHolder(View view, a_2 adapter)
+        public RiverCourseViewHolder(View view, FlexibleAdapter adapter)
         {
             super(view, adapter);
             title = (TextView) view.findViewById(R.id.tv_title_r);

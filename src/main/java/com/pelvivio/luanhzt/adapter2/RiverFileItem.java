@@ -10,7 +10,7 @@ import com.cs.common.util.StringUtil;
 import com.pelvivio.luanhzt.R;
 import com.pelvivio.luanhzt.entity.RiverFile;
 
-import eu.davidea.flexibleadapter.a_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ import java.util.List;
  * Row showing one RiverFile's name. It is tied to a MapClassifyHeaderItem through the listener
  * field.
  */
-public class RiverFileItem extends eu.davidea.flexibleadapter.b.a
-        implements eu.davidea.flexibleadapter.b.d, eu.davidea.flexibleadapter.b.g
+public class RiverFileItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+        implements eu.davidea.flexibleadapter.items.IFilterable, eu.davidea.flexibleadapter.items.ISectionable
 {
     private RiverFile riverFile;
     private MapClassifyHeaderItem listener;
 
     /**
-     * The listener stays null until setListener or a(f) sets it.
+     * The listener stays null until setListener or setHeader sets it.
      */
     public RiverFileItem(RiverFile riverFile)
     {
@@ -33,15 +33,15 @@ public class RiverFileItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public int a()
+    public int getLayoutRes()
     {
         return R.layout.item_river_file;
     }
 
-    public RiverFileViewHolder createHolder(a_2 adapter,
+    public RiverFileViewHolder createHolder(FlexibleAdapter adapter,
                                             LayoutInflater inflater, ViewGroup parent)
     {
-        return new RiverFileViewHolder(inflater.inflate(a(), parent, false), adapter);
+        return new RiverFileViewHolder(inflater.inflate(getLayoutRes(), parent, false), adapter);
     }
 
     public void setListener(MapClassifyHeaderItem listener)
@@ -50,13 +50,13 @@ public class RiverFileItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public void a(final a_2 adapter,
+    public void bindViewHolder(final FlexibleAdapter adapter,
                   RecyclerView.ViewHolder holder, int position, List payloads)
     {
         bindItem(adapter, (RiverFileViewHolder) holder, position, payloads);
     }
 
-    public void bindItem(final a_2 adapter,
+    public void bindItem(final FlexibleAdapter adapter,
                          final RiverFileViewHolder holder, int position, List payloads)
     {
         if (riverFile != null)
@@ -70,7 +70,7 @@ public class RiverFileItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public void a(eu.davidea.flexibleadapter.b.f listener)
+    public void setHeader(eu.davidea.flexibleadapter.items.IHeader listener)
     {
         // Only a MapClassifyHeaderItem may be passed here. Any other type throws
         // ClassCastException.
@@ -78,15 +78,15 @@ public class RiverFileItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public boolean a(String filter)
+    public boolean filter(String filter)
     {
         // Matches no filter string.
         return false;
     }
 
     @Override
-    public RecyclerView.ViewHolder b(
-            a_2 adapter, LayoutInflater inflater,
+    public RecyclerView.ViewHolder createViewHolder(
+            FlexibleAdapter adapter, LayoutInflater inflater,
             ViewGroup parent)
     {
         return createHolder(adapter, inflater, parent);
@@ -102,7 +102,7 @@ public class RiverFileItem extends eu.davidea.flexibleadapter.b.a
         return listener;
     }
     @Override
-    public eu.davidea.flexibleadapter.b.f d() {
+    public eu.davidea.flexibleadapter.items.IHeader getHeader() {
         // Returns null if no listener was ever set.
         return getListener();
     }
@@ -122,12 +122,12 @@ public class RiverFileItem extends eu.davidea.flexibleadapter.b.a
     }
 
 
-    static class RiverFileViewHolder extends eu.davidea.a.b
+    static class RiverFileViewHolder extends eu.davidea.viewholders.FlexibleViewHolder
     {
 
         TextView name;
 
-        public RiverFileViewHolder(View view, a_2 adapter)
+        public RiverFileViewHolder(View view, FlexibleAdapter adapter)
         {
             super(view, adapter);
             name = (TextView) view.findViewById(R.id.name);

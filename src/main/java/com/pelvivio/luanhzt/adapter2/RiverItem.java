@@ -11,15 +11,15 @@ import com.cs.common.util.StringUtil;
 import com.pelvivio.luanhzt.R;
 import com.pelvivio.luanhzt.entity.River;
 
-import eu.davidea.flexibleadapter.a_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.List;
 
 /**
  * Row for one River: a name plus a water-class icon.
  */
-public class RiverItem extends eu.davidea.flexibleadapter.b.a
-        implements eu.davidea.flexibleadapter.b.d, eu.davidea.flexibleadapter.b.g
+public class RiverItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+        implements eu.davidea.flexibleadapter.items.IFilterable, eu.davidea.flexibleadapter.items.ISectionable
 {
     private River river;
     private MapClassifyHeaderItem listener;
@@ -39,15 +39,15 @@ public class RiverItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public int a()
+    public int getLayoutRes()
     {
         return R.layout.item_river;
     }
 
-    public RiverViewHolder createHolder(a_2 adapter,
+    public RiverViewHolder createHolder(FlexibleAdapter adapter,
                                         LayoutInflater inflater, ViewGroup parent)
     {
-        return new RiverViewHolder(inflater.inflate(a(), parent, false), adapter);
+        return new RiverViewHolder(inflater.inflate(getLayoutRes(), parent, false), adapter);
     }
 
     public void setListener(MapClassifyHeaderItem listener)
@@ -56,7 +56,7 @@ public class RiverItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public void a(final a_2 adapter,
+    public void bindViewHolder(final FlexibleAdapter adapter,
                   RecyclerView.ViewHolder holder, int position, List payloads)
     {
         // The cast throws ClassCastException if the holder was not made by createHolder of this
@@ -64,7 +64,7 @@ public class RiverItem extends eu.davidea.flexibleadapter.b.a
         bindItem(adapter, (RiverViewHolder) holder, position, payloads);
     }
 
-    public void bindItem(final a_2 adapter,
+    public void bindItem(final FlexibleAdapter adapter,
                          final RiverViewHolder holder, int position, List payloads)
     {
         if (river != null)
@@ -108,7 +108,7 @@ public class RiverItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public void a(eu.davidea.flexibleadapter.b.f listener)
+    public void setHeader(eu.davidea.flexibleadapter.items.IHeader listener)
     {
         // Only a MapClassifyHeaderItem may be passed here. Any other type throws
         // ClassCastException.
@@ -116,15 +116,15 @@ public class RiverItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public boolean a(String filter)
+    public boolean filter(String filter)
     {
         // Matches no filter string.
         return false;
     }
 
     @Override
-    public RecyclerView.ViewHolder b(
-            a_2 adapter, LayoutInflater inflater,
+    public RecyclerView.ViewHolder createViewHolder(
+            FlexibleAdapter adapter, LayoutInflater inflater,
             ViewGroup parent)
     {
         return createHolder(adapter, inflater, parent);
@@ -140,7 +140,7 @@ public class RiverItem extends eu.davidea.flexibleadapter.b.a
         return listener;
     }
     @Override
-    public eu.davidea.flexibleadapter.b.f d() {
+    public eu.davidea.flexibleadapter.items.IHeader getHeader() {
         // Returns null if no listener was set.
         return getListener();
     }
@@ -161,13 +161,13 @@ public class RiverItem extends eu.davidea.flexibleadapter.b.a
     }
 
 
-    static class RiverViewHolder extends eu.davidea.a.b
+    static class RiverViewHolder extends eu.davidea.viewholders.FlexibleViewHolder
     {
 
         TextView name;
         ImageView statusIcon;
 
-        public RiverViewHolder(View view, a_2 adapter)
+        public RiverViewHolder(View view, FlexibleAdapter adapter)
         {
             super(view, adapter);
             name = (TextView) view.findViewById(R.id.name);

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.pelvivio.luanhzt.R;
 import com.pelvivio.luanhzt.entity.River;
 
-import eu.davidea.flexibleadapter.a_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.List;
 
 /**
  * Spinner row showing a River's name in the view whose id is address.
  */
-public class RiverSpinnerItem extends eu.davidea.flexibleadapter.b.a
+public class RiverSpinnerItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 {
     private River river;
 
@@ -26,19 +26,19 @@ public class RiverSpinnerItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public int a()
+    public int getLayoutRes()
     {
         return R.layout.item_spinner;
     }
 
-    public RiverSpinnerViewHolder createHolder(a_2 adapter,
+    public RiverSpinnerViewHolder createHolder(FlexibleAdapter adapter,
                                                LayoutInflater inflater, ViewGroup parent)
     {
-        return new RiverSpinnerViewHolder(inflater.inflate(a(), parent, false), adapter);
+        return new RiverSpinnerViewHolder(inflater.inflate(getLayoutRes(), parent, false), adapter);
     }
 
     @Override
-    public void a(final a_2 adapter,
+    public void bindViewHolder(final FlexibleAdapter adapter,
                   RecyclerView.ViewHolder holder, int position, List payloads)
     {
         // The cast throws ClassCastException if the holder was not made by createHolder of this
@@ -46,7 +46,7 @@ public class RiverSpinnerItem extends eu.davidea.flexibleadapter.b.a
         bindItem(adapter, (RiverSpinnerViewHolder) holder, position, payloads);
     }
 
-    public void bindItem(final a_2 adapter,
+    public void bindItem(final FlexibleAdapter adapter,
                          final RiverSpinnerViewHolder holder, int position, List payloads)
     {
         // There is no null check here, so river must be non-null when the row is bound.
@@ -54,8 +54,8 @@ public class RiverSpinnerItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public RecyclerView.ViewHolder b(
-            a_2 adapter, LayoutInflater inflater,
+    public RecyclerView.ViewHolder createViewHolder(
+            FlexibleAdapter adapter, LayoutInflater inflater,
             ViewGroup parent)
     {
         return createHolder(adapter, inflater, parent);
@@ -74,12 +74,12 @@ public class RiverSpinnerItem extends eu.davidea.flexibleadapter.b.a
     }
 
 
-    static class RiverSpinnerViewHolder extends eu.davidea.a.b
+    static class RiverSpinnerViewHolder extends eu.davidea.viewholders.FlexibleViewHolder
     {
 
         TextView address;
 
-        public RiverSpinnerViewHolder(View view, a_2 adapter)
+        public RiverSpinnerViewHolder(View view, FlexibleAdapter adapter)
         {
             super(view, adapter);
             address = (TextView) view.findViewById(R.id.address);

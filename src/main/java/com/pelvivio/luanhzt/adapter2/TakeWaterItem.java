@@ -10,14 +10,14 @@ import com.cs.common.util.StringUtil;
 import com.pelvivio.luanhzt.R;
 import com.pelvivio.luanhzt.entity.TakeWater;
 
-import eu.davidea.flexibleadapter.a_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.List;
 
 /**
  * List row for one TakeWater, built from the item_take_water layout.
  */
-public class TakeWaterItem extends eu.davidea.flexibleadapter.b.a
+public class TakeWaterItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 {
     private TakeWater takeWater;
 
@@ -27,19 +27,19 @@ public class TakeWaterItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public int a()
+    public int getLayoutRes()
     {
         return R.layout.item_take_water;
     }
 
-    public TakeWaterViewHolder createHolder(a_2 adapter,
+    public TakeWaterViewHolder createHolder(FlexibleAdapter adapter,
                                             LayoutInflater inflater, ViewGroup parent)
     {
-        return new TakeWaterViewHolder(inflater.inflate(a(), parent, false), adapter);
+        return new TakeWaterViewHolder(inflater.inflate(getLayoutRes(), parent, false), adapter);
     }
 
     @Override
-    public void a(final a_2 adapter,
+    public void bindViewHolder(final FlexibleAdapter adapter,
                   RecyclerView.ViewHolder holder, int position, List payloads)
     {
         // The cast throws ClassCastException if the holder was not made by createHolder of this
@@ -47,7 +47,7 @@ public class TakeWaterItem extends eu.davidea.flexibleadapter.b.a
         bindItem(adapter, (TakeWaterViewHolder) holder, position, payloads);
     }
 
-    public void bindItem(final a_2 adapter,
+    public void bindItem(final FlexibleAdapter adapter,
                          final TakeWaterViewHolder holder, int position, List payloads)
     {
         if (takeWater != null)
@@ -71,8 +71,8 @@ public class TakeWaterItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public RecyclerView.ViewHolder b(
-            a_2 adapter, LayoutInflater inflater,
+    public RecyclerView.ViewHolder createViewHolder(
+            FlexibleAdapter adapter, LayoutInflater inflater,
             ViewGroup parent)
     {
         return createHolder(adapter, inflater, parent);
@@ -91,7 +91,7 @@ public class TakeWaterItem extends eu.davidea.flexibleadapter.b.a
     }
 
 
-    static class TakeWaterViewHolder extends eu.davidea.a.b
+    static class TakeWaterViewHolder extends eu.davidea.viewholders.FlexibleViewHolder
     {
 
         TextView title;
@@ -100,7 +100,7 @@ public class TakeWaterItem extends eu.davidea.flexibleadapter.b.a
         TextView discharge;
         TextView time;
 
-        public TakeWaterViewHolder(View view, a_2 adapter)
+        public TakeWaterViewHolder(View view, FlexibleAdapter adapter)
         {
             super(view, adapter);
             title = (TextView) view.findViewById(R.id.tv_title_r);

@@ -13,7 +13,7 @@ import com.pelvivio.luanhzt.activity.VideoInfoActivity;
 import com.pelvivio.luanhzt.adapter.VideoAdapter;
 import com.pelvivio.luanhzt.entity.Video;
 
-import eu.davidea.flexibleadapter.a_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ import java.util.List;
  * A single row that holds every given video in a grid. Tapping a cell opens VideoInfoActivity for
  * that video.
  */
-public class VideoListItem extends eu.davidea.flexibleadapter.b.a
-        implements eu.davidea.flexibleadapter.b.d, eu.davidea.flexibleadapter.b.g
+public class VideoListItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+        implements eu.davidea.flexibleadapter.items.IFilterable, eu.davidea.flexibleadapter.items.ISectionable
 {
     private List<Video> videos;
     private VideoAdapter adapter;
@@ -35,15 +35,15 @@ public class VideoListItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public int a()
+    public int getLayoutRes()
     {
         return R.layout.item_video_list;
     }
 
-    public VideoListViewHolder createHolder(a_2 adapter,
+    public VideoListViewHolder createHolder(FlexibleAdapter adapter,
                                             LayoutInflater inflater, ViewGroup parent)
     {
-        return new VideoListViewHolder(inflater.inflate(a(), parent, false), adapter);
+        return new VideoListViewHolder(inflater.inflate(getLayoutRes(), parent, false), adapter);
     }
 
     public void setListener(MapClassifyHeaderItem listener)
@@ -52,13 +52,13 @@ public class VideoListItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public void a(final a_2 adapter,
+    public void bindViewHolder(final FlexibleAdapter adapter,
                   RecyclerView.ViewHolder holder, int position, List payloads)
     {
         bindItem(adapter, (VideoListViewHolder) holder, position, payloads);
     }
 
-    public void bindItem(final a_2 adapter,
+    public void bindItem(final FlexibleAdapter adapter,
                          final VideoListViewHolder holder, int position, List payloads)
     {
         // Each bind makes a new VideoAdapter and stores it in the field, replacing the previous
@@ -85,7 +85,7 @@ public class VideoListItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public void a(eu.davidea.flexibleadapter.b.f listener)
+    public void setHeader(eu.davidea.flexibleadapter.items.IHeader listener)
     {
         // Only a MapClassifyHeaderItem may be passed here. Any other type throws
         // ClassCastException.
@@ -93,15 +93,15 @@ public class VideoListItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public boolean a(String filter)
+    public boolean filter(String filter)
     {
         // Matches no filter string.
         return false;
     }
 
     @Override
-    public RecyclerView.ViewHolder b(
-            a_2 adapter, LayoutInflater inflater,
+    public RecyclerView.ViewHolder createViewHolder(
+            FlexibleAdapter adapter, LayoutInflater inflater,
             ViewGroup parent)
     {
         return createHolder(adapter, inflater, parent);
@@ -118,7 +118,7 @@ public class VideoListItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public eu.davidea.flexibleadapter.b.f d()
+    public eu.davidea.flexibleadapter.items.IHeader getHeader()
     {
         return getListener();
     }
@@ -142,12 +142,12 @@ public class VideoListItem extends eu.davidea.flexibleadapter.b.a
     }
 
 
-    static class VideoListViewHolder extends eu.davidea.a.b
+    static class VideoListViewHolder extends eu.davidea.viewholders.FlexibleViewHolder
     {
 
         GridView gridView;
 
-        public VideoListViewHolder(View view, a_2 adapter)
+        public VideoListViewHolder(View view, FlexibleAdapter adapter)
         {
             super(view, adapter);
             gridView = (GridView) view.findViewById(R.id.gridview);

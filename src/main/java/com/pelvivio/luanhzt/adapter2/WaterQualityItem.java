@@ -14,7 +14,7 @@ import com.pelvivio.luanhzt.adapter.WaterClassifyAdapter;
 import com.pelvivio.luanhzt.entity.WaterClassify;
 import com.pelvivio.luanhzt.entity.WaterQuality;
 
-import eu.davidea.flexibleadapter.a_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  * Row for one water-quality sample: station, time, location, temperature, a level icon and a grid
  * of four graded readings.
  */
-public class WaterQualityItem extends eu.davidea.flexibleadapter.b.a
+public class WaterQualityItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 {
     private WaterQuality waterQuality;
     private WaterClassifyAdapter classifyAdapter;
@@ -34,7 +34,7 @@ public class WaterQualityItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public int a()
+    public int getLayoutRes()
     {
         return R.layout.item_water_quality;
     }
@@ -62,20 +62,20 @@ public class WaterQualityItem extends eu.davidea.flexibleadapter.b.a
         return 5;
     }
 
-    public WaterQualityViewHolder createHolder(a_2 adapter,
+    public WaterQualityViewHolder createHolder(FlexibleAdapter adapter,
                                                LayoutInflater inflater, ViewGroup parent)
     {
-        return new WaterQualityViewHolder(inflater.inflate(a(), parent, false), adapter);
+        return new WaterQualityViewHolder(inflater.inflate(getLayoutRes(), parent, false), adapter);
     }
 
     @Override
-    public void a(final a_2 adapter,
+    public void bindViewHolder(final FlexibleAdapter adapter,
                   RecyclerView.ViewHolder holder, int position, List payloads)
     {
         bindItem(adapter, (WaterQualityViewHolder) holder, position, payloads);
     }
 
-    public void bindItem(final a_2 adapter,
+    public void bindItem(final FlexibleAdapter adapter,
                          final WaterQualityViewHolder holder, int position, List payloads)
     {
         // Each bind makes a new adapter and stores it in the field, replacing the previous one.
@@ -184,8 +184,8 @@ public class WaterQualityItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public RecyclerView.ViewHolder b(
-            a_2 adapter, LayoutInflater inflater,
+    public RecyclerView.ViewHolder createViewHolder(
+            FlexibleAdapter adapter, LayoutInflater inflater,
             ViewGroup parent)
     {
         return createHolder(adapter, inflater, parent);
@@ -249,7 +249,7 @@ public class WaterQualityItem extends eu.davidea.flexibleadapter.b.a
     }
 
 
-    static class WaterQualityViewHolder extends eu.davidea.a.b
+    static class WaterQualityViewHolder extends eu.davidea.viewholders.FlexibleViewHolder
     {
 
         TextView title;
@@ -258,7 +258,7 @@ public class WaterQualityItem extends eu.davidea.flexibleadapter.b.a
         GridView classifyGrid;
         TextView temperature;
 
-        public WaterQualityViewHolder(View view, a_2 adapter)
+        public WaterQualityViewHolder(View view, FlexibleAdapter adapter)
         {
             super(view, adapter);
             title = (TextView) view.findViewById(R.id.tv_title_r);

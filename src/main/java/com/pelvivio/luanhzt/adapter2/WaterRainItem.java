@@ -10,7 +10,7 @@ import com.cs.common.util.StringUtil;
 import com.pelvivio.luanhzt.R;
 import com.pelvivio.luanhzt.entity.WaterRain;
 
-import eu.davidea.flexibleadapter.a_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * List row for one WaterRain: station name, area and rainfall.
  */
-public class WaterRainItem extends eu.davidea.flexibleadapter.b.a
+public class WaterRainItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 {
     private WaterRain waterRain;
 
@@ -38,19 +38,19 @@ public class WaterRainItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public int a()
+    public int getLayoutRes()
     {
         return R.layout.item_water_rain;
     }
 
-    public WaterRainViewHolder createHolder(a_2 adapter,
+    public WaterRainViewHolder createHolder(FlexibleAdapter adapter,
                                             LayoutInflater inflater, ViewGroup parent)
     {
-        return new WaterRainViewHolder(inflater.inflate(a(), parent, false), adapter);
+        return new WaterRainViewHolder(inflater.inflate(getLayoutRes(), parent, false), adapter);
     }
 
     @Override
-    public void a(final a_2 adapter,
+    public void bindViewHolder(final FlexibleAdapter adapter,
                   RecyclerView.ViewHolder holder, int position, List payloads)
     {
         // The cast throws ClassCastException if the holder was not made by createHolder of this
@@ -58,7 +58,7 @@ public class WaterRainItem extends eu.davidea.flexibleadapter.b.a
         bindItem(adapter, (WaterRainViewHolder) holder, position, payloads);
     }
 
-    public void bindItem(final a_2 adapter,
+    public void bindItem(final FlexibleAdapter adapter,
                          final WaterRainViewHolder holder, int position, List payloads)
     {
         if (waterRain != null)
@@ -78,8 +78,8 @@ public class WaterRainItem extends eu.davidea.flexibleadapter.b.a
     }
 
     @Override
-    public RecyclerView.ViewHolder b(
-            a_2 adapter, LayoutInflater inflater,
+    public RecyclerView.ViewHolder createViewHolder(
+            FlexibleAdapter adapter, LayoutInflater inflater,
             ViewGroup parent)
     {
         return createHolder(adapter, inflater, parent);
@@ -98,14 +98,14 @@ public class WaterRainItem extends eu.davidea.flexibleadapter.b.a
     }
 
 
-    static class WaterRainViewHolder extends eu.davidea.a.b
+    static class WaterRainViewHolder extends eu.davidea.viewholders.FlexibleViewHolder
     {
 
         TextView title;
         TextView address;
         TextView rainDay;
 
-        public WaterRainViewHolder(View view, a_2 adapter)
+        public WaterRainViewHolder(View view, FlexibleAdapter adapter)
         {
             super(view, adapter);
             title = (TextView) view.findViewById(R.id.tv_title_r);

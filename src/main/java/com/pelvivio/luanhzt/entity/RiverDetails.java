@@ -1,0 +1,37 @@
+package com.pelvivio.luanhzt.entity;
+
+import java.util.List;
+
+/**
+ * @Description: TODO(河道详情：巡河记录、一河一策文件)
+ */
+public class RiverDetails {
+    private String REACH_NAME;
+    private List<XCJHListBean> XCJHList;
+    private List<RiverFile> YHYCList;
+
+    public String getREACH_NAME() {
+        return REACH_NAME;
+    }
+
+    public List<XCJHListBean> getXCJHList() {
+        return XCJHList;
+    }
+
+    public List<RiverFile> getYHYCList() {
+        return YHYCList;
+    }
+
+    public static class XCJHListBean {
+        private String NAME;
+        private String PATROL_TM;
+
+        public String getNAME() {
+            return NAME;
+        }
+
+        public String getPATROL_TM() {
+            return PATROL_TM;
+        }
+    }
+}
