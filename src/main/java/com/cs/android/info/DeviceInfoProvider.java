@@ -1,7 +1,5 @@
 package com.cs.android.info;
 
-import android.content.pm.PackageManager;
-
 import java.util.Map;
 
 import org.json.JSONException;
@@ -14,18 +12,17 @@ public interface DeviceInfoProvider {
      * Generates the Map containing the information on the device
      *
      * @return - deviceInfo - Map containing the information on the device
-     * @throws PackageManager.NameNotFoundException
      * @throws org.json.JSONException
      */
-    Map<String, Object> collectDeviceInfo() throws PackageManager.NameNotFoundException, JSONException;
+    Map<String, Object> execute() throws JSONException;
 
     /**
      * Applies updates to the given device info map
      */
-    void updateDeviceInfo(Map<String, Object> deviceInfo);
+    void setParams(Map<String, Object> deviceInfo);
 
     /**
      * Returns the object backing this provider
      */
-    Object getSource();
+    Object getParams();
 }

@@ -51,17 +51,17 @@ public class BaseToolbarActivity<Body extends View> extends BaseActivity {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
-            actionBar.b(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         // A "title" intent extra is applied first; a title in the config overrides it.
         if (getIntent().hasExtra("title")) {
             title = getIntent().getStringExtra("title");
-            getSupportActionBar().a(title);
+            getSupportActionBar().setTitle(title);
         }
 
         if (toolbarConfig.title != null) {
-            getSupportActionBar().a(toolbarConfig.title);
+            getSupportActionBar().setTitle(toolbarConfig.title);
             titleView.setText(toolbarConfig.title);
         }
 
