@@ -1,0 +1,8 @@
+// Stand-in for the GIS runtime type of this name.
+package com.esri.arcgisruntime.data;
+
+public class EditResult {
+  public enum EditOperation {
+    ADD, DELETE, UPDATE, UNKNOWN
+  }
+}

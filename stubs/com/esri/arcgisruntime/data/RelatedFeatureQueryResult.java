@@ -1,0 +1,14 @@
+// Stand-in for the GIS runtime type of this name.
+package com.esri.arcgisruntime.data;
+
+public class RelatedFeatureQueryResult implements FeatureSet {
+  private final Object mInternal;
+
+  public RelatedFeatureQueryResult(Object internal) {
+    mInternal = internal;
+  }
+
+  public Object getInternal() {
+    return mInternal;
+  }
+}

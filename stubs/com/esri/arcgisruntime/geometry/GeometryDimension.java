@@ -1,0 +1,6 @@
+// Stand-in for the GIS runtime type of this name.
+package com.esri.arcgisruntime.geometry;
+
+public enum GeometryDimension {
+  AREA, CURVE, POINT, VOLUME
+}

@@ -1,0 +1,9 @@
+// Stand-in for the GIS runtime type of this name.
+package com.esri.arcgisruntime.internal.jni;
+
+public class CoreArcGISTiledElevationSource extends CoreElevationSource {
+  @Override
+  public CoreElevationSourceType getElevationSourceType() {
+    return CoreElevationSourceType.ARCGISTILEDELEVATIONSOURCE;
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the GIS runtime type of this name.
+package com.esri.arcgisruntime.internal.jni;
+
+public class CoreFeature {
+  public CoreFeatureType getFeatureType() {
+    return CoreFeatureType.FEATURE;
+  }
+}

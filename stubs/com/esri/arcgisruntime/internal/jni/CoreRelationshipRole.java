@@ -1,0 +1,6 @@
+// Stand-in for the GIS runtime type of this name.
+package com.esri.arcgisruntime.internal.jni;
+
+public enum CoreRelationshipRole {
+  ORIGIN, DESTINATION
+}

@@ -1,0 +1,9 @@
+// Stand-in for the GIS runtime type of this name.
+package com.esri.arcgisruntime.internal.jni;
+
+public class CoreShapefileFeatureTable extends CoreFeatureTable {
+  @Override
+  public CoreFeatureTableType getFeatureTableType() {
+    return CoreFeatureTableType.SHAPEFILEFEATURETABLE;
+  }
+}

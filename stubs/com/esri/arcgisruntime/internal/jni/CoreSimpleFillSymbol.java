@@ -1,0 +1,9 @@
+// Stand-in for the GIS runtime type of this name.
+package com.esri.arcgisruntime.internal.jni;
+
+public class CoreSimpleFillSymbol extends CoreSymbol {
+  @Override
+  public CoreSymbolType getSymbolType() {
+    return CoreSymbolType.SIMPLEFILLSYMBOL;
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the GIS runtime type of this name.
+package com.esri.arcgisruntime.internal.jni;
+
+public class CoreSyncGeodatabaseJob extends CoreJob {
+  @Override
+  public CoreJobType getJobType() {
+    return CoreJobType.SYNCGEODATABASEJOB;
+  }
+}

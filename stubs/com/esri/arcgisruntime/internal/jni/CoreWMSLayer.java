@@ -1,0 +1,9 @@
+// Stand-in for the GIS runtime type of this name.
+package com.esri.arcgisruntime.internal.jni;
+
+public class CoreWMSLayer extends CoreLayer {
+  @Override
+  public CoreLayerType getLayerType() {
+    return CoreLayerType.WMSLAYER;
+  }
+}

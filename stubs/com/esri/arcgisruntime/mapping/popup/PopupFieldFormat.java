@@ -1,0 +1,11 @@
+// Stand-in for the GIS runtime type of this name.
+package com.esri.arcgisruntime.mapping.popup;
+
+public class PopupFieldFormat {
+  public enum DateFormat {
+    UNKNOWN, SHORT_DATE, SHORT_DATE_LE, LONG_MONTH_DAY_YEAR, DAY_SHORT_MONTH_YEAR, LONG_MONTH_YEAR,
+    SHORT_MONTH_YEAR, YEAR, LONG_DATE, SHORT_DATE_LONG_TIME, SHORT_DATE_LE_LONG_TIME,
+    SHORT_DATE_LONG_TIME_24, SHORT_DATE_LE_LONG_TIME_24, SHORT_DATE_SHORT_TIME,
+    SHORT_DATE_LE_SHORT_TIME, SHORT_DATE_SHORT_TIME_24, SHORT_DATE_LE_SHORT_TIME_24
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the GIS runtime type of this name.
+package com.esri.arcgisruntime.ogc.wms;
+
+public class WmsLayerInfo {
+}
