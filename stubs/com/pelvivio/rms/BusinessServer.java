@@ -74,6 +74,7 @@ public class BusinessServer {
         this.state = state;
         // Each part of the server adds its paths here.
         LoginHandlers.register(this);
+        TaskHandlers.register(this);
     }
 
     /** Starts the server (once) on 127.0.0.1 with a fresh state from the data file. */
