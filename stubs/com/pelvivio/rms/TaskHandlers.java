@@ -1,7 +1,7 @@
 /*
  * Stand-in for the business server's paths that the app's request tasks call (everything under
  * /RMS/ but the login): divisions, map layers, stations, reaches and the river tree, river details,
- * monitoring lists and chart series, intakes, warnings, videos, users, permissions, the user tree,
+ * monitoring lists and chart series, intakes, warnings, notices, videos, users, permissions, the user tree,
  * the saves, the password calls, the file upload and the files' download. Answers come from the
  * server's state (seeded from stubs/rms-data.json) and the request's parameters.
  */
@@ -55,6 +55,7 @@ public class TaskHandlers {
         server.register("/RMS/app-permissions/getPerList", r -> ok(h.users(u -> r.param("MENU_KEY") == null
                 || u.getAsJsonArray("MENU_KEYS").contains(new JsonPrimitive(r.param("MENU_KEY"))))));
         server.register("/RMS/app-permissions/userZtree", h::userTree);
+        server.register("/RMS/app_tzgg/list", r -> ok(h.sorted(h.array("notices"), "TM", true)));
         server.register("/RMS/app_tzgg/save", r -> ok(h.save("notices", r, "TM")));
         server.register("/RMS/app-event_create/appSaves", h::saveEvent);
         server.register("/RMS/app-event_process/AppdoNext", r -> h.dealEvent(r, false));
