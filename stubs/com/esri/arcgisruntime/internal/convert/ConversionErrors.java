@@ -1,5 +1,4 @@
-// Stand-in for the GIS runtime's conversion error reporting: each call logs a warning and returns,
-// so the converter goes on to return null.
+// Stand-in for the GIS runtime's conversion error reporting: each call logs a warning and returns.
 package com.esri.arcgisruntime.internal.convert;
 
 import java.util.logging.Logger;
