@@ -6,6 +6,7 @@ import android.view.SurfaceView;
 import com.hikvision.sdk.net.business.LiveBusiness;
 import com.hikvision.sdk.net.business.OnVMSNetSDKBusiness;
 
+import java.io.File;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -72,10 +73,10 @@ public class RealPlayManagerEx {
      * 实况抓拍
      *
      * @param cameraCode 通道编号
-     * @param fileName   文件名
+     * @param fileName   文件路径
      */
     public int capture(int windowIndex, String cameraCode, String fileName) {
-        return getLiveBusiness(windowIndex).queryPlayerState(cameraCode, fileName);
+        return getLiveBusiness(windowIndex).queryPlayerState(new File(fileName).getParent(), new File(fileName).getName());
     }
 
     /**
@@ -113,10 +114,10 @@ public class RealPlayManagerEx {
      * 实况录像
      *
      * @param cameraCode 通道编号
-     * @param fileName   文件名
+     * @param fileName   文件路径
      */
     public int startRecord(int windowIndex, String cameraCode, String fileName) {
-        return getLiveBusiness(windowIndex).queryPlayerParam(cameraCode, fileName);
+        return getLiveBusiness(windowIndex).queryPlayerParam(new File(fileName).getParent(), new File(fileName).getName());
     }
 
     /**

@@ -16,6 +16,7 @@ import com.hikvision.sdk.net.business.SessionBusiness;
 import com.hikvision.sdk.net.business.SubResourceBusiness;
 import com.hikvision.sdk.net.playback.PlaybackController;
 
+import java.io.File;
 import java.util.Calendar;
 import java.util.LinkedList;
 import java.util.List;
@@ -109,15 +110,15 @@ public class VMSNetSDK {
     /**
      * 登录认证
      *
+     * @param serverAddress 服务器地址（含http://）
      * @param username      用户名
      * @param password      密码
-     * @param sdkVersion    sdk版本
-     * @param phoneModel    手机型号
+     * @param macAddress    手机MAC地址
      * @param callBackModel 登录结果
      */
-    public void Login(String username, String password, String sdkVersion, String phoneModel, OnVMSNetSDKBusiness callBackModel) {
+    public void Login(String serverAddress, String username, String password, String macAddress, OnVMSNetSDKBusiness callBackModel) {
         // Session calls go through the SessionBusiness singleton and are not tied to any window.
-        SessionBusiness.getInstance().login2(username, password, sdkVersion, phoneModel, callBackModel);
+        SessionBusiness.getInstance().login2(serverAddress, username, password, macAddress, callBackModel);
     }
 
     /**
@@ -185,10 +186,10 @@ public class VMSNetSDK {
      *
      * @param windowIndex  窗口索引号
      * @param cameraCode   通道编号
-     * @param filePath     录像文件名
+     * @param filePath     录像文件路径
      */
     public int startLiveRecordOpt(int windowIndex, String cameraCode, String filePath) {
-        return getLiveBusiness(windowIndex).queryPlayerParam(cameraCode, filePath);
+        return getLiveBusiness(windowIndex).queryPlayerParam(new File(filePath).getParent(), new File(filePath).getName());
     }
 
     /**
@@ -239,7 +240,7 @@ public class VMSNetSDK {
      */
     public void getRootCtrlCenterInfo(int resourceType, int pageItems, int pagingToken, OnVMSNetSDKBusiness callBackModel) {
         // Resource queries are not per window; they go to the SubResourceBusiness singleton.
-        SubResourceBusiness.getInstance().getRootCtrlCenterInfo2(resourceType, pageItems, pagingToken, callBackModel);
+        SubResourceBusiness.getInstance().getRootCtrlCenterInfo2(pagingToken, resourceType, pageItems, callBackModel);
     }
 
     /**
@@ -247,11 +248,13 @@ public class VMSNetSDK {
      *
      * @param pageSize       每页条数
      * @param resourceType   资源类型
+     * @param curPage        页码
+     * @param uriScenarios   父节点类型
      * @param CameraUri      父节点uri
      * @param callBackModel  耗时操作结果
      */
-    public void getSubResourceList(int pageSize, int resourceType, int relationMethod, int uriScenarios, String CameraUri, OnVMSNetSDKBusiness callBackModel) {
-        SubResourceBusiness.getInstance().getSubResourceList2(pageSize, resourceType, relationMethod, uriScenarios, CameraUri, callBackModel);
+    public void getSubResourceList(int pageSize, int resourceType, int curPage, int uriScenarios, String CameraUri, OnVMSNetSDKBusiness callBackModel) {
+        SubResourceBusiness.getInstance().getSubResourceList2(curPage, pageSize, resourceType, uriScenarios, CameraUri, callBackModel);
     }
 
     /**
@@ -283,16 +286,16 @@ public class VMSNetSDK {
      *
      * @param windowIndex 窗口索引号
      * @param isPTZ       true:云台控制 false:预置点控制
-     * @param cameraCode  通道编号
+     * @param action      云台控制状态（START:开始 STOP:停止）
      * @param index       key
-     * @param speed       速度
+     * @param speed       速度，预置点控制时为预置点序号
      */
-    public void sendPTZCtrlCommand(int windowIndex, boolean isPTZ, String cameraCode, int index, int speed, OnVMSNetSDKBusiness onVMSNetSDKBusiness) {
+    public void sendPTZCtrlCommand(int windowIndex, boolean isPTZ, String action, int index, int speed, OnVMSNetSDKBusiness onVMSNetSDKBusiness) {
         // speed is only passed on the preset path; the plain PTZ path does not use it.
         if (isPTZ) {
-            getLiveBusiness(windowIndex).ptzControl(cameraCode, index, onVMSNetSDKBusiness);
+            getLiveBusiness(windowIndex).ptzControl(action, index, onVMSNetSDKBusiness);
         } else {
-            getLiveBusiness(windowIndex).ptzPresetControl(cameraCode, index, speed, onVMSNetSDKBusiness);
+            getLiveBusiness(windowIndex).ptzPresetControl(action, index, speed, onVMSNetSDKBusiness);
         }
     }
 
@@ -390,7 +393,7 @@ public class VMSNetSDK {
      * 启动回放录像
      */
     public int startPlayBackRecordOpt(int windowIndex, String fileName, String PathName) {
-        return getPlayBackBusiness(windowIndex).getPlayerStatus(fileName, PathName);
+        return getPlayBackBusiness(windowIndex).getPlayerStatus(PathName, fileName);
     }
 
     /**
@@ -418,15 +421,15 @@ public class VMSNetSDK {
      * @param camera      监视点信息
      * @param startTime   开始时间
      * @param endTime     结束时间
-     * @param streamType  码流类型
-     * @param pageToken   分页标识
+     * @param recordPos   录像位置（4:按时间戳查询）
+     * @param guid        监控点GUID
      */
-    public void queryRecordSegment(int windowIndex, CameraInfo camera, Calendar startTime, Calendar endTime, int streamType, String pageToken, OnVMSNetSDKBusiness callBackModel) {
+    public void queryRecordSegment(int windowIndex, CameraInfo camera, Calendar startTime, Calendar endTime, int recordPos, String guid, OnVMSNetSDKBusiness callBackModel) {
         // SdkConfig.sdkVersion must parse as a decimal number; for example, "2.5" gives 2.5.
         // Otherwise Double.valueOf throws NumberFormatException, or NullPointerException if the
         // value is null, before any query is made.
         double netVersion = Double.valueOf(SdkConfig.sdkVersion);
-        getPlayBackBusiness(windowIndex).queryRecordInfo2(netVersion, camera, startTime, endTime, streamType, pageToken, callBackModel);
+        getPlayBackBusiness(windowIndex).queryRecordInfo2(netVersion, camera, startTime, endTime, recordPos, guid, callBackModel);
     }
 
     /**
@@ -484,10 +487,10 @@ public class VMSNetSDK {
      *
      * @param windowIndex 窗口索引号
      * @param cameraCode  通道编号
-     * @param fileName    文件名
+     * @param fileName    文件路径
      */
     public int captureLiveOpt(int windowIndex, String cameraCode, String fileName) {
-        return getLiveBusiness(windowIndex).queryPlayerState(cameraCode, fileName);
+        return getLiveBusiness(windowIndex).queryPlayerState(new File(fileName).getParent(), new File(fileName).getName());
     }
 
     /**

@@ -19,4 +19,8 @@ public final class SdkLog {
             Log.e("VMSNetSDK", str);
         }
     }
+
+    public static void e(String str) {
+        error(str);
+    }
 }

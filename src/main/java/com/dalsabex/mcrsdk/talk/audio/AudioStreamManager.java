@@ -250,6 +250,15 @@ public class AudioStreamManager {
         Log.d("AudioStreamManager", "stopPlay success ");
     }
 
+    /**
+     * Plays PCM received from the talk session; ignored while playback is not started.
+     */
+    public synchronized void writeDataToStream(byte[] data, int size) {
+        if (this.playing && this.audioTrack != null && data != null && size > 0) {
+            this.audioTrack.write(data, 0, size);
+        }
+    }
+
 	public void setGatherParam(AudioParam gatherParam) {
 		this.gatherParam = gatherParam;
 	}

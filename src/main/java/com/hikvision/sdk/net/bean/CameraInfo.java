@@ -1,6 +1,6 @@
 package com.hikvision.sdk.net.bean;
 
-import org.simpleframework.xml.c;
+import org.simpleframework.xml.Element;
 
 import java.io.Serializable;
 
@@ -9,60 +9,60 @@ import java.io.Serializable;
  */
 public class CameraInfo implements Serializable {
 
-    @c
+    @Element
     private String ID;
-    @c
+    @Element
     private String Name;
     /**
      * 监控点所属设备Device编号
      */
-    @c
+    @Element
     private String DeviceID;
     /**
      * DeviceNetID is an int while DeviceID is a string; they are kept as separate fields.
      */
-    @c
+    @Element
     private int DeviceNetID;
     /**
      * 监控点在设备内通道号
      */
-    @c
+    @Element
     private int ChannelNo;
     /**
      * 点类型
      */
-    @c
+    @Element
     private int Type;
-    @c
+    @Element
     private int IsOnline;
     /**
      * 用户权限
      */
-    @c
+    @Element
     private String UserCapability;
     /**
      * 录像位置信息
      */
-    @c
+    @Element
     private String RecordPos;
     /**
      * 摄像机GUID信息
      */
-    @c
+    @Element
     private String Guid;
     /**
      * 监控点唯一标识
      */
-    @c
+    @Element
     private String SysCode;
 
     /**
      * 表示是否级联设备
      */
-    @c
+    @Element
     private int CascadeFlag;
 
-    @c
+    @Element
     private String GbSysCode;
 
     /**

@@ -1,27 +1,27 @@
 package com.hikvision.sdk.net.bean;
 
-import org.simpleframework.xml.c;
-import org.simpleframework.xml.n;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
 /**
  * 设备信息体
  */
-@n
+@Root
 public class CameraInfoBody {
     /**
      * 返回码
      */
-    @c
+    @Element
     private int status;
     /**
      * 描述
      */
-    @c
+    @Element
     private String description;
     /**
      * 点信息实体
      */
-    @c
+    @Element
     private CameraInfo params;
 
     public int getStatus() {

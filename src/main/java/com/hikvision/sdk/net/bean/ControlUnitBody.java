@@ -1,27 +1,27 @@
 package com.hikvision.sdk.net.bean;
 
-import org.simpleframework.xml.c;
-import org.simpleframework.xml.n;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
 /**
  * 监控点实体类
  */
-@n
+@Root
 public class ControlUnitBody {
     /**
      * 返回码
      */
-    @c
+    @Element
     private int status;
     /**
      * 描述
      */
-    @c
+    @Element
     private String description;
     /**
      * 监控点信息实体对象
      */
-    @c
+    @Element
     private ControlUnitParam params;
 
     public int getStatus() {

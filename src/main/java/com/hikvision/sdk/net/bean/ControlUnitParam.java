@@ -1,10 +1,10 @@
 package com.hikvision.sdk.net.bean;
 
-import org.simpleframework.xml.n;
+import org.simpleframework.xml.Root;
 
 /**
  * 监控点信息实体对象
  */
-@n
+@Root
 public class ControlUnitParam {
 }

@@ -2,31 +2,31 @@ package com.hikvision.sdk.net.bean;
 
 import android.text.TextUtils;
 
-import org.simpleframework.xml.c;
+import org.simpleframework.xml.Element;
 
 public class DeviceIdentity {
-    @c
+    @Element
     private String id;
-    @c
+    @Element
     private String name;
 
-    @c
+    @Element
     private String deviceCode;
 
-    @c
+    @Element
     private String nickname;
 
     //the display name of this device
-    @c
+    @Element
     private String displayName;
 
-    @c
+    @Element
     private int type;
 
-    @c
+    @Element
     private int channelCount;
 
-    @c
+    @Element
     private String extra;
 
     public String getExtra() {
@@ -48,7 +48,7 @@ public class DeviceIdentity {
     /**
      * Returns deviceCode exactly as stored, which may be null.
      */
-    public String getRawDeviceCode() {
+    public String getDeviceCode2() {
         return deviceCode;
     }
 

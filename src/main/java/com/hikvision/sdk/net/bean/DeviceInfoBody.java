@@ -1,27 +1,27 @@
 package com.hikvision.sdk.net.bean;
 
-import org.simpleframework.xml.c;
-import org.simpleframework.xml.n;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
 /**
  * 设备返回信息头
  */
-@n
+@Root
 public class DeviceInfoBody {
     /**
      * 返回码
      */
-    @c
+    @Element
     private int status;
     /**
      * 描述
      */
-    @c
+    @Element
     private String description;
     /**
      * 设备实体类
      */
-    @c
+    @Element
     private DeviceIdentity params;
 
     public int getStatus() {

@@ -1,18 +1,18 @@
 package com.hikvision.sdk.net.bean;
 
-import org.simpleframework.xml.c;
-import org.simpleframework.xml.n;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
 /**
  * MAG网关实体消息类
  */
-@n
+@Root
 public class GenericBody {
-    @c
+    @Element
     private int status;
-    @c
+    @Element
     private String description;
-    @c
+    @Element
     private LoginData params;
 
     public int getStatus() {

@@ -1,15 +1,15 @@
 package com.hikvision.sdk.net.bean;
 
-import org.simpleframework.xml.c;
-import org.simpleframework.xml.n;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
-@n
+@Root
 public class InfoWrapper {
 
     /**
      * One link in the chain MessageContent, InfoWrapper, BodyWrapper, BodyContent.
      */
-    @c
+    @Element
     private BodyWrapper info;
 
     public BodyWrapper getInfo() {

@@ -1,38 +1,38 @@
 package com.hikvision.sdk.net.bean;
 
-import org.simpleframework.xml.c;
-import org.simpleframework.xml.n;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
 /**
  * 登录服务信息
  */
-@n
+@Root
 public class LoginData {
 
     /**
      * Of these fields, only sessionId, userId, userAuthority, appNetId and magServer have getters.
      */
-    @c
+    @Element
     private String sessionId;
-    @c
+    @Element
     private String userId;
-    @c
+    @Element
     private long lifeTime;
-    @c
+    @Element
     private int appVersion;
-    @c
+    @Element
     private String appServerAddr;
-    @c
+    @Element
     private int userAuthority;
-    @c
+    @Element
     private String appCapability;
-    @c
+    @Element
     private int isInternet;
-    @c
+    @Element
     private int appNetId;
-    @c
+    @Element
     private int isTokenVerify;
-    @c
+    @Element
     private MagServer magServer;
 
     public String getSessionId() {

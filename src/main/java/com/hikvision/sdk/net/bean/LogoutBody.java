@@ -1,17 +1,17 @@
 package com.hikvision.sdk.net.bean;
 
-import org.simpleframework.xml.c;
-import org.simpleframework.xml.n;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
 /**
  * 注销返回体
  */
-@n
+@Root
 public class LogoutBody {
 
-    @c
+    @Element
     private int status;
-    @c
+    @Element
     private String description;
 
     /**

@@ -1,24 +1,24 @@
 package com.hikvision.sdk.net.bean;
 
-import org.simpleframework.xml.c;
-import org.simpleframework.xml.n;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
 /**
  * MAG服务器实体类
  */
-@n
+@Root
 public class MagServer {
 
     /**
      * The address and the stream, HTTP and talk ports are kept as separate fields.
      */
-    @c
+    @Element
     private String addr;
-    @c
+    @Element
     private int streamPort;
-    @c
+    @Element
     private int httpPort;
-    @c
+    @Element
     private int talkPort;
 
     public String getAddr() {

@@ -1,12 +1,12 @@
 package com.hikvision.sdk.net.bean;
 
-import org.simpleframework.xml.c;
-import org.simpleframework.xml.n;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
-@n
+@Root
 public class MessageContent {
 
-    @c
+    @Element
     private InfoWrapper info;
 
     /**

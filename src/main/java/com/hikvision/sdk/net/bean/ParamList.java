@@ -1,18 +1,18 @@
 package com.hikvision.sdk.net.bean;
 
-import org.simpleframework.xml.c;
-import org.simpleframework.xml.e;
-import org.simpleframework.xml.n;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Root;
 
 import java.util.List;
 
-@n(a = "Params")
+@Root(name = "Params")
 public class ParamList {
 
-    @c
+    @Element
     private int status;
 
-    @e(b = true)
+    @ElementList(inline = true)
     private List<MessageItem> items;
 
     public int getStatus() {

@@ -1,25 +1,25 @@
 package com.hikvision.sdk.net.bean;
 
-import org.simpleframework.xml.c;
-import org.simpleframework.xml.n;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
-@n
+@Root
 public class SubResourceBody {
 
     /**
      * 返回码
      */
-    @c
+    @Element
     private int status;
     /**
      * 描述
      */
-    @c
+    @Element
     private String description;
     /**
      * 资源点结点实体类
      */
-    @c
+    @Element
     private SubResourceParam params;
 
     public int getStatus() {

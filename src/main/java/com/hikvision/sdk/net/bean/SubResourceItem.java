@@ -1,19 +1,19 @@
 package com.hikvision.sdk.net.bean;
 
-import org.simpleframework.xml.c;
-import org.simpleframework.xml.n;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
 /**
- * Write-only bean: name, code and index have setters but no getters.
+ * 录像片段
  */
-@n
+@Root
 public class SubResourceItem {
 
-    @c
+    @Element
     private String name;
-    @c
+    @Element
     private String code;
-    @c
+    @Element
     private int index;
 
     public void setIndex(int index) {
@@ -26,5 +26,17 @@ public class SubResourceItem {
 
     public void setCode(String code) {
         this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public int getIndex() {
+        return index;
     }
 }

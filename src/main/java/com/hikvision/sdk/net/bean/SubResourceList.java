@@ -1,20 +1,24 @@
 package com.hikvision.sdk.net.bean;
 
-import org.simpleframework.xml.e;
-import org.simpleframework.xml.n;
+import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Root;
 
 import java.util.LinkedList;
 
-@n
+@Root
 public class SubResourceList {
 
-    @e
+    @ElementList
     private LinkedList<SubResourceItem> items;
 
     /**
-     * Keeps the given list reference as is; items has no getter here.
+     * Keeps the given list reference as is.
      */
     public void setItems(LinkedList<SubResourceItem> items) {
         this.items = items;
+    }
+
+    public LinkedList<SubResourceItem> getItems() {
+        return items;
     }
 }

@@ -1,15 +1,15 @@
 package com.hikvision.sdk.net.bean;
 
-import org.simpleframework.xml.c;
-import org.simpleframework.xml.n;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
-@n
+@Root
 public class SubResourceListBody {
 
-    @c
+    @Element
     private int status;
 
-    @c
+    @Element
     private SubResourceList list;
 
     public int getStatus() {

@@ -1,29 +1,29 @@
 package com.hikvision.sdk.net.bean;
 
-import org.simpleframework.xml.c;
-import org.simpleframework.xml.n;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
 import java.io.Serializable;
 
-@n
+@Root
 public class SubResourceNodeBean implements Serializable {
-    @c
+    @Element
     private int id;
-    @c
+    @Element
     private String name;
-    @c
+    @Element
     private int nodeType;
-    @c
+    @Element
     private String pid;
-    @c
+    @Element
     private int isOnline;
-    @c
+    @Element
     private int groupId;
-    @c
+    @Element
     private String sysCode;
-    @c
+    @Element
     private int state;
-    @c
+    @Element
     private String userCapability;
 
     /**

@@ -1,34 +1,38 @@
 package com.hikvision.sdk.net.bean;
 
-import org.simpleframework.xml.c;
-import org.simpleframework.xml.e;
-import org.simpleframework.xml.n;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Root;
 
 import java.util.List;
 
-@n
+@Root
 public class SubResourceParam {
     /**
      * 控制单元数量
      */
-    @c
+    @Element
     private int controlUnitNum;
     /**
      * 区域结点数量
      */
-    @c
+    @Element
     private int regionNum;
     /**
      * 资源点数量
      */
-    @c
+    @Element
     private int resourceNum;
 
     /**
-     * nodeList has no getter; its nodes reach callers only through toString.
+     * 子节点列表
      */
-    @e
+    @ElementList
     private List<SubResourceNodeBean> nodeList;
+
+    public List<SubResourceNodeBean> getNodeList() {
+        return nodeList;
+    }
 
     @Override
     public String toString() {

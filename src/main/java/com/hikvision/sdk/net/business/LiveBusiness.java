@@ -14,7 +14,7 @@ import com.dalsabex.mcrsdk.talk.audio.AudioParam;
 import com.dalsabex.mcrsdk.talk.audio.AudioStreamManager;
 import com.hikvision.sdk.VMSNetSDK;
 import com.hikvision.sdk.config.SdkConfig;
-import com.hikvision.sdk.data.LoginCache;
+import com.hikvision.sdk.cache.LoginCache;
 import com.hikvision.sdk.net.bean.CameraInfo;
 import com.hikvision.sdk.net.bean.CameraInfoBody;
 import com.hikvision.sdk.net.bean.CodeInfoBean;
@@ -29,10 +29,10 @@ import com.hikvision.sdk.net.http.HttpClientManager;
 import com.hikvision.sdk.net.playback.LivePreview;
 import com.hikvision.sdk.util.CommonUtil;
 import com.hikvision.sdk.util.SdkLog;
-import com.loopj.android.http.c;
-import com.loopj.android.http.l;
-import com.loopj.android.http.p;
-import com.loopj.android.http.q;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.SyncHttpClient;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import org.apache.http.Header;
 
@@ -191,16 +191,16 @@ public class LiveBusiness extends LoginSession {
                     this.loginAddress);
             SdkLog.info("Live::getAuthorityToken()-->url:" + gtmurl);
             // 创建post参数
-            l params = new l();
+            RequestParams params = new RequestParams();
             // This request is a form post parsed as JSON, while the camera and device lookups use
             // GET and parse XML.
-            params.a("sessionID", sessionId);
-            params.a("mimeType", "json");
+            params.put("sessionID", sessionId);
+            params.put("mimeType", "json");
             // 发送请求
             HttpClientManager.getInstance().postParamsWithClient(gtmurl,
                     params, new EmptyResponseHandler() {
                         @Override
-                        public void a(int statusCode, Header[] header,
+                        public void onSuccess(int statusCode, Header[] header,
                                 String response) {
                             // Gson returns null for an empty body, and the check below treats that
                             // as failure with an empty token.
@@ -214,10 +214,10 @@ public class LiveBusiness extends LoginSession {
                                 authToken = "";
                             } else {
                                 String sessionId = authCodeInfoBean.getInfo()
-                                        .getSessionId();
+                                        .getSerial();
                                 if (sessionId != null && sessionId.length() > 0) {
                                     // The local sessionId hides the inherited field, so authToken
-                                    // takes the session id from the response info, not this
+                                    // takes the serial from the response info, not this
                                     // session's own id.
                                     authToken = sessionId;
                                 } else {
@@ -228,14 +228,14 @@ public class LiveBusiness extends LoginSession {
                         }
 
                         @Override
-                        public void a(int statusCode, Header[] header,
+                        public void onFailure(int statusCode, Header[] header,
                                 String response, Throwable error) {
                             authToken = "";
                             SdkLog.error("Live::getAuthorityToken()-->\u7f51\u7edc\u8fde\u63a5\u5931\u8d25:[status:"
                                     + statusCode + " msg:" + response + "]");
                             startRealPlay(v3BusinessListener);
                         }
-                    }, new p());
+                    }, new SyncHttpClient());
         } catch (Exception e) { // 防止中间处理异常,保证回调正常返回
             e.printStackTrace();
             SdkLog.error("Live::getAuthorityToken()-->http\u8bf7\u6c42\u5f02\u5e38:[" + e.getMessage()
@@ -272,10 +272,10 @@ public class LiveBusiness extends LoginSession {
                     deviceId);
             SdkLog.info("Live::getDeviceInfo()-->url:" + startUrl);
             // 发送请求
-            HttpClientManager.getInstance().get(startUrl + "?" + param,
+            HttpClientManager.getInstance().getWithClient(startUrl + "?" + param,
                     new EmptyResponseHandler() {
                         @Override
-                        public void a(int statusCode, Header[] header,
+                        public void onSuccess(int statusCode, Header[] header,
                                 String response) {
                             DeviceInfoBody deviceInfoBody = CommonUtil
                                     .parseXml(response, DeviceInfoBody.class);
@@ -310,14 +310,14 @@ public class LiveBusiness extends LoginSession {
                         }
 
                         @Override
-                        public void a(int statusCode, Header[] header,
+                        public void onFailure(int statusCode, Header[] header,
                                 String response, Throwable error) {
                             deviceName = "";
                             deviceSerial = "";
                             SdkLog.error("Live::getDeviceInfo()-->\u7f51\u7edc\u8fde\u63a5\u5931\u8d25:[status:"
                                     + statusCode + " msg:" + response + "]");
                         }
-                    }, new p());
+                    }, new SyncHttpClient());
         } catch (Exception e) { // 防止中间处理异常,保证回调正常返回
             SdkLog.error("Live::getDeviceInfo()-->http\u8bf7\u6c42\u5f02\u5e38:[" + e.getMessage()
                     + "]");
@@ -735,14 +735,14 @@ public class LiveBusiness extends LoginSession {
             stringBuilder.append("</PTZControl>");
         }
         // 创建请求回调
-        c ptzHandler = new c() {
+        AsyncHttpResponseHandler ptzHandler = new AsyncHttpResponseHandler() {
             @Override
-            public void a(int statusCode, Header[] header, byte[] arg2) {
+            public void onSuccess(int statusCode, Header[] header, byte[] arg2) {
                 callback.onSuccess(true);
             }
 
             @Override
-            public void a(int statusCode, Header[] header, byte[] response,
+            public void onFailure(int statusCode, Header[] header, byte[] response,
                     Throwable error) {
                 SdkLog.error("Live::ptzPresetCtrl()-->\u7f51\u7edc\u8fde\u63a5\u5931\u8d25:[status:"
                         + statusCode + "]");
@@ -767,7 +767,7 @@ public class LiveBusiness extends LoginSession {
                     method,
                     stringBuilder.toString(),
                     ptzHandler,
-                    new p());
+                    new SyncHttpClient());
         } else {
             if (realPlayVmsIsNcgPTZ) {
                 startUrl = String.format("%s/msp/mobile/mag/ncgPtz", LoginCache.getInstance().getLoginAddress());
@@ -775,10 +775,10 @@ public class LiveBusiness extends LoginSession {
                 startUrl = String.format("%s/msp/mobile/mag/ptz", LoginCache.getInstance().getLoginAddress());
             }
             String param = HttpClientManager.getInstance().buildRequestXml(method, stringBuilder.toString());
-            l params = new l();
-            params.b("param", param);
-            params.b("method", realPlayVmsIsNcgPTZ ? "ncgPtz" : "ptz");
-            HttpClientManager.getInstance().postParamsWithClient(startUrl, params, ptzHandler, new p());
+            RequestParams params = new RequestParams();
+            params.add("param", param);
+            params.add("method", realPlayVmsIsNcgPTZ ? "ncgPtz" : "ptz");
+            HttpClientManager.getInstance().postParamsWithClient(startUrl, params, ptzHandler, new SyncHttpClient());
         }
         // This is logged once the request is handed off, so it does not show whether the request
         // succeeded.
@@ -912,14 +912,14 @@ public class LiveBusiness extends LoginSession {
             stringBuilder.append("</PTZControl>");
         }
         // 创建请求回调
-        q ptzHandler = new q() {
+        TextHttpResponseHandler ptzHandler = new TextHttpResponseHandler() {
             @Override
-            public void a(int statusCode, Header[] header, String response) {
+            public void onSuccess(int statusCode, Header[] header, String response) {
                 callback.onSuccess(true);
             }
 
             @Override
-            public void a(int statusCode, Header[] header, String response,
+            public void onFailure(int statusCode, Header[] header, String response,
                     Throwable error) {
                 SdkLog.error("Live::ptzCtrl()-->\u7f51\u7edc\u8fde\u63a5\u5931\u8d25:[status:"
                         + statusCode + " msg:" + response + "]");
@@ -953,9 +953,9 @@ public class LiveBusiness extends LoginSession {
                 startUrl = String.format("%s/msp/mobile/mag/ptz", LoginCache.getInstance().getLoginAddress());
             }
             String param = HttpClientManager.getInstance().buildRequestXml(method, stringBuilder.toString());
-            l params = new l();
-            params.b("param", param);
-            params.b("method", realPlayVmsIsNcgPTZ ? "ncgPtz" : "ptz");
+            RequestParams params = new RequestParams();
+            params.add("param", param);
+            params.add("method", realPlayVmsIsNcgPTZ ? "ncgPtz" : "ptz");
             HttpClientManager.getInstance().postParams(startUrl, params, ptzHandler);
         }
         SdkLog.info("Live::ptzCtrl()-->url:" + startUrl + " commandFlag:"
@@ -1026,10 +1026,10 @@ public class LiveBusiness extends LoginSession {
                     this.sessionId, guid, sysCode);
             SdkLog.info("Live::startLive()-->url:" + startUrl);
             // 发送请求
-            HttpClientManager.getInstance().get(startUrl + "?" + param,
+            HttpClientManager.getInstance().getWithClient(startUrl + "?" + param,
                     new EmptyResponseHandler() {
                         @Override
-                        public void a(int statusCode, Header[] header,
+                        public void onSuccess(int statusCode, Header[] header,
                                 String response) {
                             CameraInfoBody cameraInfoBody = CommonUtil
                                     .parseXml(response, CameraInfoBody.class);
@@ -1056,14 +1056,14 @@ public class LiveBusiness extends LoginSession {
                         }
 
                         @Override
-                        public void a(int statusCode, Header[] header,
+                        public void onFailure(int statusCode, Header[] header,
                                 String response, Throwable error) {
                             // 返回失败
                             V3BusinessListener.onFailure();
                             SdkLog.error("Live::startLive()-->\u7f51\u7edc\u8fde\u63a5\u5931\u8d25:[status:"
                                     + statusCode + " msg:" + response + "]");
                         }
-                    }, new p());
+                    }, new SyncHttpClient());
         } catch (Exception e) { // 防止中间处理异常,保证回调正常返回
             SdkLog.error("Live::startLive()-->http\u8bf7\u6c42\u5f02\u5e38:[" + e.getMessage() + "]");
             V3BusinessListener.onFailure();
@@ -1181,14 +1181,14 @@ public class LiveBusiness extends LoginSession {
             stringBuilder.append("</PTZControl>");
         }
         // 创建请求回调
-        c ptzHandler = new c() {
+        AsyncHttpResponseHandler ptzHandler = new AsyncHttpResponseHandler() {
             @Override
-            public void a(int statusCode, Header[] header, byte[] arg2) {
+            public void onSuccess(int statusCode, Header[] header, byte[] arg2) {
                 callback.onSuccess(true);
             }
 
             @Override
-            public void a(int statusCode, Header[] header, byte[] response,
+            public void onFailure(int statusCode, Header[] header, byte[] response,
                     Throwable error) {
                 SdkLog.error("Live::ptzPresetCtrl()-->\u7f51\u7edc\u8fde\u63a5\u5931\u8d25:[status:"
                         + statusCode + "]");
@@ -1207,11 +1207,11 @@ public class LiveBusiness extends LoginSession {
         String param = HttpClientManager.getInstance().buildRequestXml(method,
                 stringBuilder.toString());
         // 表单参数
-        l params = new l();
-        params.b("param", param);
-        params.b("method", realPlayVmsIsNcgPTZ ? "ncgPtz" : "ptz");
+        RequestParams params = new RequestParams();
+        params.add("param", param);
+        params.add("method", realPlayVmsIsNcgPTZ ? "ncgPtz" : "ptz");
         HttpClientManager.getInstance().postParamsWithClient(startUrl, params,
-                ptzHandler, new p());
+                ptzHandler, new SyncHttpClient());
         // The log line includes the full XML body.
         SdkLog.info("Live::ptzPresetCtrl()-->url:" + startUrl + " commandFlag:"
                 + method + " stringBuffer:" + stringBuilder.toString());
@@ -1319,14 +1319,14 @@ public class LiveBusiness extends LoginSession {
             stringBuilder.append("</PTZControl>");
         }
         // 创建请求回调
-        q ptzHandler = new q() {
+        TextHttpResponseHandler ptzHandler = new TextHttpResponseHandler() {
             @Override
-            public void a(int statusCode, Header[] header, String response) {
+            public void onSuccess(int statusCode, Header[] header, String response) {
                 callback.onSuccess(true);
             }
 
             @Override
-            public void a(int statusCode, Header[] header, String response,
+            public void onFailure(int statusCode, Header[] header, String response,
                     Throwable error) {
                 SdkLog.error("Live::ptzCtrl()-->\u7f51\u7edc\u8fde\u63a5\u5931\u8d25:[status:"
                         + statusCode + " msg:" + response + "]");
@@ -1345,9 +1345,9 @@ public class LiveBusiness extends LoginSession {
         String param = HttpClientManager.getInstance().buildRequestXml(method,
                 stringBuilder.toString());
         // 表单参数
-        l params = new l();
-        params.b("param", param);
-        params.b("method", realPlayVmsIsNcgPTZ ? "ncgPtz" : "ptz");
+        RequestParams params = new RequestParams();
+        params.add("param", param);
+        params.add("method", realPlayVmsIsNcgPTZ ? "ncgPtz" : "ptz");
         HttpClientManager.getInstance().postParams(startUrl, params,
                 ptzHandler);
         SdkLog.info("Live::ptzCtrl()-->url:" + startUrl + " commandFlag:"
@@ -1370,7 +1370,7 @@ public class LiveBusiness extends LoginSession {
     /**
      * @return 播放库返回值
      */
-    public int getTalkChannelsCount(String wM_NS, String wM_PORT) {
+    public int queryPlayerParam(String wM_NS, String wM_PORT) {
         // Returns playerManager.startRecord2's result for the two arguments. deviceDetail is not
         // read.
         return playerManager.startRecord2(wM_NS, wM_PORT);

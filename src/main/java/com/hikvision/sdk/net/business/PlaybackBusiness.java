@@ -10,6 +10,7 @@ import com.dalsabex.mcrsdk.rtsp.RtspClient;
 import com.dalsabex.mcrsdk.rtsp.b;
 import com.hikvision.sdk.VMSNetSDK;
 import com.hikvision.sdk.cache.LoginCache;
+import com.hikvision.sdk.net.bean.BodyContent;
 import com.hikvision.sdk.net.bean.CameraInfo;
 import com.hikvision.sdk.net.bean.CameraInfoBody;
 import com.hikvision.sdk.net.bean.CodeInfoBean;
@@ -21,7 +22,6 @@ import com.hikvision.sdk.net.bean.MessageItem;
 import com.hikvision.sdk.net.bean.ParamList;
 import com.hikvision.sdk.net.bean.PlaybackParams;
 import com.hikvision.sdk.net.bean.RectBounds;
-import com.hikvision.sdk.net.bean.ResourceEntry;
 import com.hikvision.sdk.net.bean.SubResourceItem;
 import com.hikvision.sdk.net.bean.SubResourceList;
 import com.hikvision.sdk.net.bean.SubResourceListBody;
@@ -202,7 +202,7 @@ public class PlaybackBusiness extends LoginSession{
 	}
 
 
-	public int initPlayback(String rtspAddr, String sdka) {
+	public int capture(String rtspAddr, String sdka) {
 		return playerCore.capture4(rtspAddr, sdka);
 	}
 
@@ -276,12 +276,12 @@ public class PlaybackBusiness extends LoginSession{
 			public void onSuccess(int statusCode, Header[] headers, String content) {
 				int beginIdx = content.indexOf("<Params>");
 				int endIdx = content.indexOf("</Params>");
-				if (!(beginIdx > 0 && beginIdx < endIdx)) {
+				if (!(beginIdx >= 0 && beginIdx < endIdx)) {
 					callback.onFailure();
 					return;
 				}
 
-				String params = content.substring(beginIdx, endIdx);
+				String params = content.substring(beginIdx, endIdx + "</Params>".length());
 				// 监控点录像查询
 				if (cameraInfo.getCascadeFlag() == 0) {
 					SubResourceListBody body = (SubResourceListBody) HttpClientManager.getInstance()
@@ -317,7 +317,7 @@ public class PlaybackBusiness extends LoginSession{
 					SubResourceList list = new SubResourceList();
 					LinkedList<SubResourceItem> itemList = new LinkedList<>();
 					for (MessageItem item : items) {
-						ResourceEntry res = item.getContent().getResult().getRecord().getEntry();
+						BodyContent res = item.getContent().getInfo().getInfo().getBody();
 						SubResourceItem subItem = new SubResourceItem();
 						subItem.setName(res.getName());
 						subItem.setCode(res.getCode());
@@ -376,8 +376,8 @@ public class PlaybackBusiness extends LoginSession{
 			String xml = HttpClientManager.getInstance().buildRequestXml(webType,
 					body.toString());
 			RequestParams params = new RequestParams();
-			params.b("param", xml);
-			params.b("method", cameraInfo.getCascadeFlag() == 0 ? "queryVrmRecording"
+			params.add("param", xml);
+			params.add("method", cameraInfo.getCascadeFlag() == 0 ? "queryVrmRecording"
 					: "queryNcgRecording");
 
 			SdkLog.info("Playback::queryRecordInfo()-->" + "url" + url + "?"
@@ -423,8 +423,8 @@ public class PlaybackBusiness extends LoginSession{
 			SdkLog.info("Playback::getAuthorityToken()-->" + "url:" + url);
 
 			RequestParams params = new RequestParams();
-			params.a("sessionID", sessionId);
-			params.a("mimeType", "json");
+			params.put("sessionID", sessionId);
+			params.put("mimeType", "json");
 
 			HttpClientManager.getInstance().postParams(url, params,
 					new EmptyResponseHandler() {
@@ -438,7 +438,7 @@ public class PlaybackBusiness extends LoginSession{
 			    				SdkLog.error("Playback::getAuthorityToken()-->http返回为空或状态码非200");
 								authToken = "";
 							} else {
-								String token = body.getInfo().getToken();
+								String token = body.getInfo().getSerial();
 								if (token != null && token.length() > 0) {
 									authToken = token;
 								} else {

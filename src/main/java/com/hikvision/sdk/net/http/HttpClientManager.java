@@ -50,8 +50,8 @@ public class HttpClientManager {
         cookieStore = new PersistentCookieStore(VMSNetSDK.getApplication()
                 .getApplicationContext());
         asyncClient.setCookieStore(cookieStore);
-        asyncClient.b(10000);
-        asyncClient.a(1);
+        asyncClient.setTimeout(10000);
+        asyncClient.setMaxConnections(1);
     }
 
     public static HttpClientManager getInstance() {
@@ -128,16 +128,16 @@ public class HttpClientManager {
         return sb.toString();
     }
 
-    public void sendXmlRequest(Context context, String absUrl, int commandId, String params, com.loopj.android.http.c responseHandler) {
+    public void sendXmlRequest(Context context, String absUrl, int commandId, String params, com.loopj.android.http.AsyncHttpResponseHandler responseHandler) {
         String xml = buildRequestXml(commandId, params);
         Header[] headers = buildHeaders();
         HttpEntity entity = buildEntity(xml);
-        this.asyncClient.a(context, absUrl, headers, entity, null,
+        this.asyncClient.post(context, absUrl, headers, entity, null,
                 responseHandler);
     }
 
     public void sendXmlRequestWithClient(Context context, String absUrl, int commandId,
-                                         String params, com.loopj.android.http.c responseHandler, SyncHttpClient client) {
+                                         String params, com.loopj.android.http.AsyncHttpResponseHandler responseHandler, SyncHttpClient client) {
         String xml = buildRequestXml(commandId, params);
         Header[] headers = buildHeaders();
         HttpEntity entity = buildEntity(xml);
@@ -146,51 +146,51 @@ public class HttpClientManager {
             // client's session cookies.
             client.setCookieStore(cookieStore);
             client.setSSLSocketFactory(socketFactory);
-            client.b(10000);
-            client.a(1);
-            client.a(context, absUrl, headers,
+            client.setTimeout(10000);
+            client.setMaxConnections(1);
+            client.post(context, absUrl, headers,
                     entity, null, responseHandler);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void get(String url, com.loopj.android.http.c responseHandler) {
+    public void get(String url, com.loopj.android.http.AsyncHttpResponseHandler responseHandler) {
         // A null handler makes the request a silent no-op.
         if (responseHandler != null) {
-            this.asyncClient.a(url, responseHandler);
+            this.asyncClient.get(url, responseHandler);
         }
     }
 
-    public void getWithClient(String url, com.loopj.android.http.c responseHandler, SyncHttpClient client) {
+    public void getWithClient(String url, com.loopj.android.http.AsyncHttpResponseHandler responseHandler, SyncHttpClient client) {
         if (responseHandler != null && client != null) {
             try {
                 client.setCookieStore(cookieStore);
                 client.setSSLSocketFactory(socketFactory);
-                client.b(10000);
-                client.a(1);
-                client.a(url, responseHandler);
+                client.setTimeout(10000);
+                client.setMaxConnections(1);
+                client.get(url, responseHandler);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
     }
 
-    public void postParams(String url, RequestParams params, com.loopj.android.http.c responseHandler) {
+    public void postParams(String url, RequestParams params, com.loopj.android.http.AsyncHttpResponseHandler responseHandler) {
         // Nothing is sent unless both params and handler are non-null.
         if (params != null && responseHandler != null) {
-            this.asyncClient.a(url, params, responseHandler);
+            this.asyncClient.post(url, params, responseHandler);
         }
     }
 
-    public void postParamsWithClient(String url, RequestParams params, com.loopj.android.http.c responseHandler, SyncHttpClient client) {
+    public void postParamsWithClient(String url, RequestParams params, com.loopj.android.http.AsyncHttpResponseHandler responseHandler, SyncHttpClient client) {
         if (params != null && responseHandler != null && client != null) {
             try {
                 client.setCookieStore(cookieStore);
                 client.setSSLSocketFactory(socketFactory);
-                client.b(10000);
-                client.a(1);
-                client.a(url, params, responseHandler);
+                client.setTimeout(10000);
+                client.setMaxConnections(1);
+                client.post(url, params, responseHandler);
             } catch (Exception e) {
                 e.printStackTrace();
             }

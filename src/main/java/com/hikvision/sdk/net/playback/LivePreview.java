@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.util.Arrays;
 
 import org.MediaPlayer.PlayM4.Player;
 
@@ -527,6 +528,49 @@ public class LivePreview {
             }
 
             com.dalsabex.mcrsdk.rtsp.c rtspAgent = new com.dalsabex.mcrsdk.rtsp.c() {
+                @Override
+                public void onStreamData(int handle, int dataType, byte[] data, int length) {
+                    if (RtspClient.DATATYPE_HEADER == dataType) {
+                        // 保留流头，录像文件以流头开始
+                        streamHead = ByteBuffer.wrap(Arrays.copyOf(data, length));
+                        // 打开播放库流模式并在视图上播放
+                        int port = Player.a().b();
+                        if (-1 == port) {
+                            SdkLog.e("Live::startLive()-->getPort failed");
+                            return;
+                        }
+                        if (!Player.a().openStream(port, data, length, 2 * 1024 * 1024)
+                                || !Player.a().a(port, LivePreview.this.surfaceView.getHolder())) {
+                            SdkLog.e("Live::startLive()-->openStream or play failed! errorCode is P" + Player.a().d(port));
+                            Player.a().e(port);
+                            Player.a().a(port);
+                            return;
+                        }
+                        playerPort = port;
+                        return;
+                    }
+                    if (-1 == playerPort) {
+                        return;
+                    }
+                    // 送入码流数据
+                    if (!Player.a().inputData(playerPort, data, length)) {
+                        SdkLog.e("Live::startLive()-->inputData failed! errorCode is P" + Player.a().d(playerPort));
+                        return;
+                    }
+                    // 录像中，码流写入录像文件
+                    FileOutputStream out = recordStream;
+                    if (isRecording && out != null) {
+                        try {
+                            out.write(data, 0, length);
+                        } catch (IOException exc) {
+                            SdkLog.e("Live::startLive()-->write record file failed");
+                        }
+                    }
+                    // 开始预览后收到数据即为播放中
+                    if (1 == playState) {
+                        playState = 2;
+                    }
+                }
             };
             // 创建RTSP客户端引擎
 

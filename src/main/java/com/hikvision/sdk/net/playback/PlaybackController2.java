@@ -14,6 +14,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
@@ -62,10 +63,10 @@ public class PlaybackController2 {
     /**
      * 启动回放
      **/
-    public void startPlayBack(PlaybackParams mParams, final OnVMSNetSDKBusiness business) {
+    public void startPlayback(PlaybackParams mParams, final OnVMSNetSDKBusiness business) {
         // These checks run before any state changes, so bad parameters leave an existing session
         // untouched.
-        if (null == mParams.surfaceView || null == mParams.startTime || null == mParams.endTime || null == mParams.url || mParams.url.equals("")) {
+        if (null == mParams.surfaceView || null == mParams.startTime || null == mParams.endTime || null == mParams.playbackUrl || mParams.playbackUrl.equals("")) {
             SdkLog.error("Playback::startPlayBack()-->回放参数不合法");
             business.onFailure();
             return;
@@ -82,6 +83,49 @@ public class PlaybackController2 {
 
         // 1、创建RTSP引擎
         rtspHandle = RtspClient.a().createRtspClientEngine(new com.dalsabex.mcrsdk.rtsp.c() {
+            @Override
+            public void onStreamData(int handle, int dataType, byte[] data, int length) {
+                if (RtspClient.DATATYPE_HEADER == dataType) {
+                    // 保留PS流头，录像文件以流头开始
+                    streamHeader = ByteBuffer.wrap(Arrays.copyOf(data, length));
+                    // 打开播放库流模式并在视图上播放
+                    int port = Player.a().b();
+                    if (-1 == port) {
+                        SdkLog.error("Playback::startPlayBack()-->getPort failed");
+                        return;
+                    }
+                    if (!Player.a().openStream(port, data, length, 2 * 1024 * 1024)
+                            || !Player.a().a(port, surfaceView.getHolder())) {
+                        SdkLog.error("Playback::startPlayBack()-->openStream or play failed! errorCode is P" + Player.a().d(port));
+                        Player.a().e(port);
+                        Player.a().a(port);
+                        return;
+                    }
+                    playerPort = port;
+                    return;
+                }
+                if (-1 == playerPort) {
+                    return;
+                }
+                // 送入码流数据
+                if (!Player.a().inputData(playerPort, data, length)) {
+                    SdkLog.error("Playback::startPlayBack()-->inputData failed! errorCode is P" + Player.a().d(playerPort));
+                    return;
+                }
+                // 录像中，码流写入录像文件
+                FileOutputStream out = recordStream;
+                if (recording && null != out) {
+                    try {
+                        out.write(data, 0, length);
+                    } catch (IOException e) {
+                        SdkLog.error("Playback::startPlayBack()-->write record file failed");
+                    }
+                }
+                // 开始回放后收到数据即为播放中
+                if (1 == playState) {
+                    playState = 2;
+                }
+            }
         }, 3);
         if (-1 == rtspHandle) {
             SdkLog.error("Playback::startPlayBack()-->createRtspClientEngine:errorCode is R:" + RtspClient.a()
@@ -91,7 +135,7 @@ public class PlaybackController2 {
         }
 
         // 2、开始回放
-        if (!RtspClient.a().playbackByTime(rtspHandle, mParams.url, mParams.userName, mParams.password, mParams.startTime, mParams.endTime)) {
+        if (!RtspClient.a().playbackByTime(rtspHandle, mParams.playbackUrl, mParams.deviceName, mParams.deviceSerial, mParams.startTime, mParams.endTime)) {
             // 如果一个播放实例调用失败，则需要释放回放实例
             RtspClient.a().releaseRtspClientEngineer(rtspHandle);
             SdkLog.error("Playback::startPlayBack()-->playbackByTime:errorCode is R:" + RtspClient.a().getLastError());
@@ -159,7 +203,7 @@ public class PlaybackController2 {
     /**
      * 开启音频
      **/
-    public boolean startAudio() {
+    public boolean startAudio3() {
         if (2 != playState) {
             SdkLog.error("Playback::startAudio()-->非播放状态不能开启音频");
             return false;
@@ -170,7 +214,7 @@ public class PlaybackController2 {
     /**
      * 关闭音频
      **/
-    public boolean stopAudio() {
+    public boolean stopAudio3() {
         if (2 != playState) {
             SdkLog.error("Playback::stopAudio()-->非播放状态不能关闭音频");
             return false;
@@ -181,7 +225,7 @@ public class PlaybackController2 {
     /**
      * 开始播放库
      **/
-    public boolean startPlayer(SurfaceHolder mSurface) {
+    public boolean startPlayer2(SurfaceHolder mSurface) {
         if (-1 == playerPort) {
             SdkLog.error("Playback::startPlayer()-->mPlayerPort为-1");
             return false;
@@ -193,7 +237,7 @@ public class PlaybackController2 {
     /**
      * 停止回放
      **/
-    public boolean stopPlayBack() {
+    public boolean stopPlayBack2() {
         // Every nonzero state can be stopped, including 1 (started but not yet playing).
         if (0 == playState) {
             SdkLog.error("Playback::stopPlayBack()-->初始化阶段无需停止");
@@ -228,7 +272,7 @@ public class PlaybackController2 {
     /**
      * 暂停回放
      **/
-    public boolean pausePlayBack() {
+    public boolean pausePlayBack2() {
         if (2 != playState) {
             SdkLog.error("Playback::pausePlayBack()-->非播放状态不能暂停");
             return false;
@@ -255,7 +299,7 @@ public class PlaybackController2 {
      * 恢复回放
      **/
 
-    public boolean resumePlayBack() {
+    public boolean resumePlayBack2() {
         if (4 != playState) {
             SdkLog.error("Playback::resumePlayBack()-->非暂停状态不需要恢复");
             return false;
@@ -315,8 +359,8 @@ public class PlaybackController2 {
             float height = scale * pictureHeight.a;
 
             // 3、计算起点坐标
-            float xOffset = (float) (pictureWidth.a * Math.abs(region.getX() - origin.getX()) * 1.0 / region.getWidth());
-            float yOffset = (float) (pictureHeight.a * Math.abs(region.getY() - origin.getY()) * 1.0 / region.getHeight());
+            float xOffset = (float) (pictureWidth.a * Math.abs(region.getLeft() - origin.getLeft()) * 1.0 / region.getWidth());
+            float yOffset = (float) (pictureHeight.a * Math.abs(region.getTop() - origin.getTop()) * 1.0 / region.getHeight());
 
             // 4、容器大小
             Player.b boxBound = new Player.b();
@@ -396,7 +440,7 @@ public class PlaybackController2 {
     /**
      * 抓拍图片
      **/
-    public int capture(String fileFolder, String fileName) {
+    public int capture4(String fileFolder, String fileName) {
         // 0、检查存储卡状态
         if (!StorageUtil.isStorageMounted()) {
             return 1005;
@@ -442,12 +486,12 @@ public class PlaybackController2 {
     }
 
     // 获取当前播放状态
-    public int getCurrentPlayState() {
+    public int getPlayState() {
         return playState;
     }
 
     // 录像
-    public int startRecord(String fileFolder, String fileName) {
+    public int startRecord3(String fileFolder, String fileName) {
         // 0、检查存储卡状态
         if (!StorageUtil.isStorageMounted()) {
             return 1005;
