@@ -46,7 +46,7 @@ public class NotifyActivity extends BaseToolbarActivity implements FlexibleAdapt
         // The list is attached here, before createBodyParams configures and refreshes
         // swipeRefresh.
         swipeRefresh.setAdapter(recyclerview);
-        swipeRefresh.getAdapter().a(this);
+        swipeRefresh.getAdapter().addListener(this);
     }
 
 
@@ -101,7 +101,7 @@ public class NotifyActivity extends BaseToolbarActivity implements FlexibleAdapt
      * selection.
      */
     @Override public boolean onItemClick(int position) {
-        NotifyItem item = (NotifyItem) swipeRefresh.getAdapter().j(position);
+        NotifyItem item = (NotifyItem) swipeRefresh.getAdapter().getItem(position);
         NotifyDetailsActivity.start(NotifyActivity.this, item.getNotify());
         return false;
     }
