@@ -1,0 +1,344 @@
+package com.pelvivio.luanhzt.request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.cs.android.info.DeviceInfoProvider;
+import com.cs.common.util.PrefsUtil;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.pelvivio.luanhzt.adapter2.RiverItem;
+import com.pelvivio.luanhzt.adapter2.VideoListItem;
+import com.pelvivio.luanhzt.adapter2.WaterQualityItem;
+import com.pelvivio.luanhzt.adapter2.WaterRainItem;
+import com.pelvivio.luanhzt.app.App;
+import com.pelvivio.luanhzt.entity.AdcdLayerInfo;
+import com.pelvivio.luanhzt.entity.Adnm;
+import com.pelvivio.luanhzt.entity.Reservoir;
+import com.pelvivio.luanhzt.entity.River;
+import com.pelvivio.luanhzt.entity.RiverCourse;
+import com.pelvivio.luanhzt.entity.RiverCourseChart;
+import com.pelvivio.luanhzt.entity.RiverDetails;
+import com.pelvivio.luanhzt.entity.TakeWater;
+import com.pelvivio.luanhzt.entity.User;
+import com.pelvivio.luanhzt.entity.UserTree;
+import com.pelvivio.luanhzt.entity.Video;
+import com.pelvivio.luanhzt.entity.WaterQuality;
+import com.pelvivio.luanhzt.entity.WaterQualityChart;
+import com.pelvivio.luanhzt.entity.WaterRain;
+import com.pelvivio.luanhzt.entity.WaterRainChart;
+import com.pelvivio.luanhzt.entity.YuJing;
+import com.pelvivio.rms.BusinessServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A13: every request task run with its own execute() against the business-server stand-in, grouped by area.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RequestTasksTest {
+    App app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = App.getInstance();
+        PrefsUtil.putString(app, App.PREF_BASE_URL, BusinessServer.start().getBaseUrl());
+        assertEquals("success", run(new LoginTask(app), "username", "hezhang", "password", "123456").get("msg"));
+    }
+
+    @AfterClass
+    public static void tearDown() {
+        BusinessServer.stop();
+    }
+
+    /** Runs the task with these parameters (name, value, ...) through its execute(). */
+    static Map<String, Object> run(DeviceInfoProvider task, Object... params) throws Exception {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < params.length; i += 2) {
+            map.put((String) params[i], params[i + 1]);
+        }
+        task.setParams(map);
+        return task.execute();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> List<T> result(Map<String, Object> answer) {
+        assertEquals("success", answer.get("msg"));
+        return (List<T>) answer.get("result");
+    }
+
+    static <T> List<String> names(List<T> list, Function<T, String> name) {
+        List<String> out = new ArrayList<>();
+        list.forEach(e -> out.add(name.apply(e)));
+        return out;
+    }
+
+    static String download(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return out.toString("UTF-8");
+        }
+    }
+
+    static JsonArray saved(String key) {
+        return BusinessServer.get().state().getAsJsonArray(key);
+    }
+
+    static JsonObject lastSaved(String key) {
+        JsonArray items = saved(key);
+        return items.get(items.size() - 1).getAsJsonObject();
+    }
+
+    @Test
+    public void passwordIsComparedAndChangedAndTheLoginThenNeedsTheNewOne() throws Exception {
+        assertEquals("success", run(new PasswordCompareTask(app), "USER_ID", "1002", "password", "654321").get("msg"));
+        assertEquals("原密码错误", run(new PasswordCompareTask(app), "USER_ID", "1002", "password", "x").get("msg"));
+        assertEquals("success", run(new ChangePasswordTask(app), "USER_ID", "1002", "password", "newpass").get("msg"));
+        assertEquals("密码错误", run(new LoginTask(app), "username", "xunhe", "password", "654321").get("msg"));
+        assertEquals("success", run(new LoginTask(app), "username", "xunhe", "password", "newpass").get("msg"));
+        assertEquals("1002", app.getAccount().getUserId());
+        assertEquals("用户不存在", run(new ChangePasswordTask(app), "USER_ID", "9", "password", "a").get("msg"));
+    }
+
+    @Test
+    public void uploadStoresThePostedFileAndServesItsPath() throws Exception {
+        File file = File.createTempFile("photo", ".jpg");
+        Files.write(file.toPath(), "jpeg bytes".getBytes(StandardCharsets.UTF_8));
+        Map<String, Object> answer = run(new UploadFileTask(app), "file", file, "TYPE", "event");
+        assertEquals("success", answer.get("msg"));
+        String path = (String) answer.get("result");
+        assertTrue(path, path.startsWith("upload/") && path.endsWith(file.getName()));
+        assertEquals("jpeg bytes", download(app.getBaseUrl() + "/RMS/" + path));
+
+        Map<String, Object> refused = run(new UploadFileTask(app), "TYPE", "event");
+        assertEquals("未选择文件", refused.get("msg"));
+        assertFalse(refused.containsKey("result"));
+    }
+
+    @Test
+    public void usersPermissionsDivisionsAndTheUserTree() throws Exception {
+        assertEquals(List.of("李巡河"), names(result(run(new UserListTask(app))), User::getNAME));
+        assertEquals(List.of("张河长"), names(result(run(new PermissionListTask(app), "MENU_KEY", "tongzhigonggaofabu")), User::getNAME));
+        assertEquals(List.of("金安区", "裕安区"), names(result(run(new QxListTask(app))), Adnm::getADNM));
+        assertEquals(List.of("六安市", "金安区", "裕安区", "东河口镇", "苏埠镇"), names(result(run(new AdcdTask(app))), Adnm::getADNM));
+
+        List<UserTree> tree = result(run(new UserTreeTask(app), "ADCD", "341502"));
+        assertEquals(List.of("金安区", "东河口镇", "李巡河"), names(tree, UserTree::getName));
+        assertEquals("341502", tree.get(2).getPId());
+        assertEquals("err", run(new UserTreeTask(app), "ADCD", "999999").get("msg"));
+    }
+
+    @Test
+    public void reachesRiverTreeWithHeadersAndRiverDetails() throws Exception {
+        List<River> reaches = result(run(new ReachBaseTask(app)));
+        assertEquals(List.of("淠河金安段", "淠河裕安段"), names(reaches, River::getREACH_NAME));
+        assertEquals("淠河", reaches.get(0).getRV_NAME());
+        assertEquals(List.of("淠河金安段", "淠河裕安段"), names(result(run(new RiverListTask(app))), River::getREACH_NAME));
+
+        Map<String, Object> tree = run(new RiverTreeTask(app));
+        assertEquals(3, result(tree).size());
+        List<?> items = (List<?>) tree.get("items");
+        assertEquals(3, items.size());
+        RiverItem first = (RiverItem) items.get(0);
+        assertEquals("R01-01", first.getRiver().getREACH_CODE());
+        assertTrue(first.getListener().filter("淠河"));
+        assertFalse(first.getListener().filter("东淠河"));
+        assertNull(((RiverItem) items.get(1)).getListener());
+        assertTrue(((RiverItem) items.get(2)).getListener().filter("东淠河"));
+
+        Map<String, Object> empty = run(new RiverTreeTask(app), "RV_CODE", "R02");
+        assertEquals("汲东干渠", ((River) result(empty).get(0)).getRV_NAME());
+        assertFalse(empty.containsKey("items"));
+
+        Map<String, Object> answer = run(new RiverDetailsTask(app), "REACH_CODE", "R01-01");
+        RiverDetails details = (RiverDetails) answer.get("result");
+        assertEquals("淠河金安段", details.getREACH_NAME());
+        assertEquals("张河长", details.getXCJHList().get(0).getNAME());
+        assertEquals(2, details.getYHYCList().size());
+        assertTrue(download(details.getYHYCList().get(0).getURL()).startsWith("淠河金安段一河一策"));
+    }
+
+    @Test
+    public void aMessageOtherThanSuccessGoesToOnError() throws Exception {
+        final List<String> errors = new ArrayList<>();
+        Map<String, Object> answer = run(new RiverDetailsTask(app) {
+            @Override
+            public void onError(String error) {
+                errors.add(error);
+            }
+        }, "REACH_CODE", "R99");
+        assertEquals(List.of("河段不存在"), errors);
+        assertEquals("河段不存在", answer.get("msg"));
+        assertFalse(answer.containsKey("result"));
+    }
+
+    @Test
+    public void withoutNetworkTasksAnswerRetMinusOne() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Map<String, Object> user = run(new WarnListTask(app), "TM", "x");
+        assertEquals(-1, user.get("ret"));
+        assertEquals(app.getString(com.pelvivio.luanhzt.R.string.netWorkError), user.get("msg"));
+        assertEquals("x", user.get("TM"));
+        Map<String, Object> plain = run(new ChangePasswordTask(app), "USER_ID", "1001", "password", "b");
+        assertEquals(-1, plain.get("ret"));
+        assertFalse(plain.containsKey("msg"));
+    }
+
+    @Test
+    public void waterQualityListGradesAndChart() throws Exception {
+        Map<String, Object> answer = run(new WaterQualityTask(app));
+        List<WaterQuality> list = result(answer);
+        assertEquals(List.of("淠河总干渠水质站", "东淠河水质站"), names(list, WaterQuality::getSTNM));
+        assertEquals("0.15", list.get(0).getTP());
+        assertEquals(5.5, list.get(0).getDOX(), 0);
+        assertEquals(2, ((List<?>) answer.get("items")).size());
+        assertSame(list.get(1), ((WaterQualityItem) ((List<?>) answer.get("items")).get(1)).getWaterQuality());
+
+        Map<String, Object> chart = run(new WaterQualityChartTask(app), "STCD", "70101");
+        assertEquals(List.of("2024-05-01 10:00:00", "2024-06-01 10:00:00"), names(result(chart), WaterQualityChart::getSPT));
+        assertEquals("WaterQualityChart", chart.get("chart"));
+    }
+
+    @Test
+    public void rainOfTheDayAndChart() throws Exception {
+        Map<String, Object> latestDay = run(new WaterRainTask(app));
+        List<WaterRain> rain = result(latestDay);
+        assertEquals(6.75, rain.get(0).getDRP(), 1e-9);
+        assertEquals(0.8, rain.get(1).getDRP(), 1e-9);
+        assertEquals(2, ((List<?>) latestDay.get("items")).size());
+        assertTrue(((List<?>) latestDay.get("items")).get(0) instanceof WaterRainItem);
+        List<WaterRain> firstDay = result(run(new WaterRainTask(app), "TM", "2024-06-01"));
+        assertEquals(1.5, firstDay.get(0).getDRP(), 1e-9);
+        assertEquals(0, firstDay.get(1).getDRP(), 1e-9);
+
+        Map<String, Object> chart = run(new WaterRainChartTask(app), "STCD", "50101");
+        assertEquals(List.of("2024-06-01 08:00:00", "2024-06-02 08:00:00", "2024-06-02 14:00:00"), names(result(chart), WaterRainChart::getTM));
+        assertEquals("WaterRainChart", chart.get("chart"));
+    }
+
+    @Test
+    public void riverCourseListItemsOnlyWhenNotEmptyAndChart() throws Exception {
+        Map<String, Object> answer = run(new RiverCourseListTask(app));
+        assertEquals(List.of("31.45", "52.10"), names(result(answer), RiverCourse::getZ));
+        assertEquals(2, ((List<?>) answer.get("items")).size());
+        Map<String, Object> none = run(new RiverCourseListTask(app), "STNM", "无此站");
+        assertTrue(result(none).isEmpty());
+        assertFalse(none.containsKey("items"));
+
+        Map<String, Object> chart = run(new RiverCourseChartTask(app), "STCD", "60101");
+        assertEquals(List.of("31.20", "31.45"), names(result(chart), RiverCourseChart::getZ));
+        assertEquals("RiverCourseChart", chart.get("chart"));
+    }
+
+    @Test
+    public void intakesAndTheirSeries() throws Exception {
+        Map<String, Object> answer = run(new TakeWaterListTask(app));
+        List<TakeWater> list = result(answer);
+        assertEquals("城北水厂取水口", list.get(0).getSWFNM());
+        assertEquals("3.3", list.get(0).getNT());
+        assertEquals(1, ((List<?>) answer.get("items")).size());
+        Map<String, Object> chart = run(new TakeWaterChartTask(app), "SWFCD", "90101");
+        assertEquals(List.of("1.8", "2.1"), names(result(chart), TakeWater::getQ));
+        assertEquals("TakeWaterChart", chart.get("chart"));
+    }
+
+    @Test
+    public void stationTypeSwitchPicksTheRecordType() throws Exception {
+        List<?> rain = result(run(new WaterStationTask(app, "ylz"), "STATION_TYPE", "ylz"));
+        assertEquals("六安雨量站", ((WaterRain) rain.get(0)).getSTNM());
+        List<?> course = result(run(new WaterStationTask(app, "hdswz"), "STATION_TYPE", "hdswz"));
+        assertEquals("31.45", ((RiverCourse) course.get(0)).getZ());
+        List<?> reservoirs = result(run(new WaterStationTask(app, "skswz"), "STATION_TYPE", "skswz"));
+        assertEquals("125.3", ((Reservoir) reservoirs.get(0)).getRZ());
+        assertNull(((Reservoir) reservoirs.get(1)).getRZ());
+        List<?> quality = result(run(new WaterStationTask(app, "szz"), "STATION_TYPE", "szz"));
+        assertEquals("3", ((WaterQuality) quality.get(0)).getLEVEL_CODE());
+    }
+
+    @Test
+    public void aSavedWarningShowsFirstInTheWarningList() throws Exception {
+        Map<String, Object> saved = run(new WarnSaveTask(app), "WARNTHEME", "苏埠雨量站暴雨", "WARNPEOPLE", "张河长",
+                "TIME", "2024-06-03 10:00:00", "WARNCONTENT", "1 小时降雨 35 毫米");
+        assertEquals("success", saved.get("msg"));
+        assertFalse(lastSaved("warnings").has("USER_ID"));
+        Map<String, Object> answer = run(new WarnListTask(app));
+        List<YuJing> list = result(answer);
+        assertEquals(List.of("苏埠雨量站暴雨", "淠河水位超警"), names(list, YuJing::getWARNTHEME));
+        assertEquals("1 小时降雨 35 毫米", list.get(0).getWARNCONTENT());
+        assertEquals(2, ((List<?>) answer.get("items")).size());
+    }
+
+    @Test
+    public void eventStepsAndPatrolSavesAreStored() throws Exception {
+        String id = (String) run(new EventSaveTask(app), "EVENT_NAME", "河面漂浮物", "EVENT_CONT", "大量垃圾").get("result");
+        assertEquals("0", lastSaved("events").get("DEAL_STATE").getAsString());
+        assertEquals("success", run(new EventNextTask(app), "EVENT_ID", id, "DEAL_IDEA", "请清理").get("msg"));
+        assertEquals("1", lastSaved("events").get("DEAL_STATE").getAsString());
+        assertEquals("success", run(new EventEndTask(app), "EVENT_ID", id, "DEAL_IDEA", "已清理").get("msg"));
+        JsonObject event = lastSaved("events");
+        assertEquals("1", event.get("STATE").getAsString());
+        assertEquals("已清理", event.getAsJsonArray("deals").get(1).getAsJsonObject().get("DEAL_IDEA").getAsString());
+        assertEquals("事件已办结", run(new EventNextTask(app), "EVENT_ID", id).get("msg"));
+        assertEquals("事件不存在", run(new EventEndTask(app), "EVENT_ID", "E99").get("msg"));
+
+        Object[][] saves = {
+                {new NoticeSaveTask(app), "notices"}, {new PatrolEventSaveTask(app), "patrolEvents"},
+                {new PatrolLineSaveTask(app), "patrolLines"}, {new QuestionSaveTask(app), "questions"},
+                {new TxlSaveTask(app), "contacts"}, {new SendMsgTask(app), "messages"}};
+        for (Object[] save : saves) {
+            assertEquals("success", run((DeviceInfoProvider) save[0], "CONTENT", "内容 " + save[1]).get("msg"));
+            assertEquals("内容 " + save[1], lastSaved((String) save[1]).get("CONTENT").getAsString());
+            assertFalse(lastSaved((String) save[1]).has("USER_ID"));
+        }
+
+        run(new PatrolLogSaveTask(app), "REACH_CODE", "R01-02", "NAME", "李巡河", "PATROL_TM", "2024-06-05 08:00:00");
+        RiverDetails details = (RiverDetails) run(new RiverDetailsTask(app), "REACH_CODE", "R01-02").get("result");
+        assertEquals("李巡河", details.getXCJHList().get(0).getNAME());
+    }
+
+    @Test
+    public void mapLayersOfTheUsersArea() throws Exception {
+        List<AdcdLayerInfo> layers = result(run(new MapLayerTask(app)));
+        assertEquals(List.of("金安区河流水系", "裕安区河流水系"), names(layers, AdcdLayerInfo::getLAYER_NAME));
+        assertEquals(app.getBaseUrl() + "/RMS/layers/341502/rivers", layers.get(0).getLAYER_URL());
+        assertEquals(1, result(run(new MapLayerTask(app), "ADCD", "341503")).size());
+    }
+
+    @Test
+    public void videosGroupedByReachUnderHeaders() throws Exception {
+        Map<String, Object> answer = run(new VideoListTask(app));
+        assertEquals(List.of("cam001", "cam002"), names(result(answer), Video::getVIDCD));
+        List<?> items = (List<?>) answer.get("items");
+        assertEquals(2, items.size());
+        VideoListItem first = (VideoListItem) items.get(0);
+        assertEquals("cam001", first.getVideos().get(0).getVIDCD());
+        assertTrue(first.getListener().filter("r01-01"));
+        Map<String, Object> one = run(new VideoListTask(app), "REACH_CODE", "R03-01");
+        assertEquals(1, ((List<?>) one.get("items")).size());
+    }
+}
