@@ -15,6 +15,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * 建表语句
      */
     private static final String[] TABLES = {
+            "CREATE TABLE account (user_id TEXT PRIMARY KEY, password TEXT, last_login_time INTEGER, data TEXT)",
     };
 
     public DatabaseHelper(Context context) {
