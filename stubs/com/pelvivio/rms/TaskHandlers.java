@@ -111,9 +111,14 @@ public class TaskHandlers {
         return filter(items, o -> value == null || value.isEmpty() || value.equals(str(o, key)));
     }
 
+    /** The stored item (not a copy) whose key equals value, or null. */
     JsonObject find(String arrayKey, String key, String value) {
-        JsonArray found = filter(array(arrayKey), key, value == null ? "\u0000" : value);
-        return found.size() == 0 ? null : found.get(0).getAsJsonObject();
+        for (JsonElement e : array(arrayKey)) {
+            if (value != null && value.equals(str(e.getAsJsonObject(), key))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     static JsonArray sorted(JsonArray items, String key, boolean descending) {
@@ -340,12 +345,7 @@ public class TaskHandlers {
 
     /** The next step (DEAL_STATE 1, in hand) or the end (STATE 1, closed) of event EVENT_ID; the step's parameters join its deals. */
     Object dealEvent(BusinessServer.Request r, boolean end) {
-        JsonObject event = null;
-        for (JsonElement e : array("events")) {
-            if (e.getAsJsonObject().get("EVENT_ID").getAsString().equals(r.param("EVENT_ID"))) {
-                event = e.getAsJsonObject();
-            }
-        }
+        JsonObject event = find("events", "EVENT_ID", r.param("EVENT_ID"));
         if (event == null) {
             return BusinessServer.message("事件不存在");
         }

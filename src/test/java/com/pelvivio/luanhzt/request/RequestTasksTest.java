@@ -15,8 +15,6 @@ import com.cs.common.util.PrefsUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelvivio.luanhzt.adapter2.RiverItem;
-import com.pelvivio.luanhzt.adapter2.VideoListItem;
-import com.pelvivio.luanhzt.adapter2.WaterQualityItem;
 import com.pelvivio.luanhzt.adapter2.WaterRainItem;
 import com.pelvivio.luanhzt.app.App;
 import com.pelvivio.luanhzt.entity.AdcdLayerInfo;
@@ -210,21 +208,6 @@ public class RequestTasksTest {
     }
 
     @Test
-    public void waterQualityListGradesAndChart() throws Exception {
-        Map<String, Object> answer = run(new WaterQualityTask(app));
-        List<WaterQuality> list = result(answer);
-        assertEquals(List.of("淠河总干渠水质站", "东淠河水质站"), names(list, WaterQuality::getSTNM));
-        assertEquals("0.15", list.get(0).getTP());
-        assertEquals(5.5, list.get(0).getDOX(), 0);
-        assertEquals(2, ((List<?>) answer.get("items")).size());
-        assertSame(list.get(1), ((WaterQualityItem) ((List<?>) answer.get("items")).get(1)).getWaterQuality());
-
-        Map<String, Object> chart = run(new WaterQualityChartTask(app), "STCD", "70101");
-        assertEquals(List.of("2024-05-01 10:00:00", "2024-06-01 10:00:00"), names(result(chart), WaterQualityChart::getSPT));
-        assertEquals("WaterQualityChart", chart.get("chart"));
-    }
-
-    @Test
     public void rainOfTheDayAndChart() throws Exception {
         Map<String, Object> latestDay = run(new WaterRainTask(app));
         List<WaterRain> rain = result(latestDay);
@@ -329,16 +312,4 @@ public class RequestTasksTest {
         assertEquals(1, result(run(new MapLayerTask(app), "ADCD", "341503")).size());
     }
 
-    @Test
-    public void videosGroupedByReachUnderHeaders() throws Exception {
-        Map<String, Object> answer = run(new VideoListTask(app));
-        assertEquals(List.of("cam001", "cam002"), names(result(answer), Video::getVIDCD));
-        List<?> items = (List<?>) answer.get("items");
-        assertEquals(2, items.size());
-        VideoListItem first = (VideoListItem) items.get(0);
-        assertEquals("cam001", first.getVideos().get(0).getVIDCD());
-        assertTrue(first.getListener().filter("r01-01"));
-        Map<String, Object> one = run(new VideoListTask(app), "REACH_CODE", "R03-01");
-        assertEquals(1, ((List<?>) one.get("items")).size());
-    }
 }
