@@ -6,6 +6,13 @@ public class RectBounds {
     private float right;
     private float bottom;
 
+    public RectBounds(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
     public float getLeft() {
         return left;
     }
