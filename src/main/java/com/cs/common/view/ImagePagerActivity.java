@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.aa;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,9 +20,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.resource.a.b;
-import com.bumptech.glide.request.a.c;
-import com.bumptech.glide.request.b.g;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.cs.android.res.R;
 import com.cs.common.util.ImageLoader;
 import com.cs.common.view.imageview.GestureImageView;
@@ -79,19 +79,19 @@ public class ImagePagerActivity extends FragmentActivity implements View.OnClick
         // The indicator counts from 1: position 2 of 5 URLs reads "3/5".
         pageIndicator.setText((position + 1) + "/" + urls.size());
 
-        pager.a(new ViewPager.e() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int arg0, float arg1, int arg2) {
             }
 
             // Keeps the indicator in step with the page index this callback receives.
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 pageIndicator.setText((position + 1) + "/" + urls.size());
             }
 
             @Override
-            public void a(int position) {
+            public void onPageScrollStateChanged(int position) {
             }
         });
 
@@ -181,7 +181,7 @@ public class ImagePagerActivity extends FragmentActivity implements View.OnClick
     public void onClick(View v) {
         if (v.getId() == R.id.goback_layout) {
             closeActivity();
-        } else if (v.getId() == R.id.image) {
+        } else if (v.getId() == R.id.page_image) {
             toggleBars();
         }
     }
@@ -206,7 +206,7 @@ public class ImagePagerActivity extends FragmentActivity implements View.OnClick
      * The page view itself serves as the key object, so the equality check compares the view with
      * the object and removal casts the object back to a View.
      */
-    private class ImagePagerAdapter extends aa {
+    private class ImagePagerAdapter extends PagerAdapter {
 
         private List<String> urls;
         private LayoutInflater inflater;
@@ -217,16 +217,16 @@ public class ImagePagerActivity extends FragmentActivity implements View.OnClick
         }
 
         @Override
-        public void a(View container) {
+        public void startUpdate(View container) {
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return urls.size();
         }
 
         @Override
-        public Object a(final ViewGroup view, int position) {
+        public Object instantiateItem(final ViewGroup view, int position) {
             // Inflated without attaching so the container's layout params apply. It is added to
             // the container explicitly below.
             View imageLayout = inflater.inflate(R.layout.item_pager_image, view, false);
@@ -250,26 +250,26 @@ public class ImagePagerActivity extends FragmentActivity implements View.OnClick
                 final ProgressBar loading = (ProgressBar) imageLayout.findViewById(R.id.loading);
                 // The image stays hidden until a callback below changes its visibility.
                 imageView.setVisibility(View.GONE);
-                ImageLoader.loadIntoTarget(view.getContext(), path, new g<b>() {
+                ImageLoader.loadIntoTarget(view.getContext(), path, new SimpleTarget<GlideDrawable>() {
 
                     // When a resource arrives, the image view shows that drawable and becomes
                     // visible.
                     @Override
-                    public void a(b resource, c glideAnimation) {
+                    public void onResourceReady(GlideDrawable resource, GlideAnimation glideAnimation) {
                         imageView.setImageDrawable(resource);
                         imageView.setVisibility(View.VISIBLE);
                     }
 
                     @Override
-                    public void a(Drawable placeholder) {
-                        super.a(placeholder);
+                    public void onLoadStarted(Drawable placeholder) {
+                        super.onLoadStarted(placeholder);
                         imageView.setVisibility(View.GONE);
                         loading.setVisibility(View.VISIBLE);
                     }
 
                     @Override
-                    public void a(Exception e, Drawable errorDrawable) {
-                        super.a(e, errorDrawable);
+                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                        super.onLoadFailed(e, errorDrawable);
                         imageView.setVisibility(View.VISIBLE);
                     }
                 });
@@ -280,29 +280,29 @@ public class ImagePagerActivity extends FragmentActivity implements View.OnClick
         }
 
         @Override
-        public void b(View container) {
+        public void finishUpdate(View container) {
 
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             ((ViewPager) container).removeView((View) object);
         }
 
         @Override
-        public boolean a(View view, Object object) {
+        public boolean isViewFromObject(View view, Object object) {
             return view.equals(object);
         }
 
         @Override
-        public void a(Parcelable state, ClassLoader loader) {
+        public void restoreState(Parcelable state, ClassLoader loader) {
         }
 
         /**
          * No adapter state is saved, so the matching restore method ignores its argument.
          */
         @Override
-        public Parcelable a() {
+        public Parcelable saveState() {
             return null;
         }
 

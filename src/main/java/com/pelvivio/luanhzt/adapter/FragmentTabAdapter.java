@@ -2,7 +2,7 @@ package com.pelvivio.luanhzt.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Tab pages: titles[i] labels fragments.get(i). titles needs at least as many entries as
  * fragments, or getPageTitle throws.
  */
-public class FragmentTabAdapter extends t {
+public class FragmentTabAdapter extends FragmentPagerAdapter {
     private List<Fragment>  fragments;
     private String[] titles;
 

@@ -1,0 +1,138 @@
+package com.cs.common.view;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+
+import com.cs.common.adapter.CommonAdapter;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.IFlexible;
+
+/**
+ * 下拉刷新列表: 刷新时在后台线程用 Config 的 DataLoader 按参数加载, 返回结果中 "items" 的条目放入列表。
+ * 开启加载更多时, 滑到底部加载下一页 (参数 "page" 从 1 起), 条目追加到列表后面。
+ */
+public class SwipeRefreshview extends SwipeRefreshLayout implements SwipeRefreshLayout.OnRefreshListener {
+
+    /**
+     * Loads one page of rows; called off the UI thread. The result holds the rows under "items".
+     */
+    public interface DataLoader {
+        Map<String, Object> load(Map<String, Object> params) throws Exception;
+    }
+
+    public static class Config {
+        DataLoader dataLoader;
+        Map<String, Object> params = new HashMap<>();
+
+        public Config setDataLoader(DataLoader dataLoader) {
+            this.dataLoader = dataLoader;
+            return this;
+        }
+
+        public Config setParams(Map<String, Object> params) {
+            this.params = params;
+            return this;
+        }
+    }
+
+    private CommonAdapter adapter;
+    private Config config = new Config();
+    private boolean loadMoreEnabled = true;
+    private boolean loading;
+    private int page = 1;
+    private Handler handler = new Handler(Looper.getMainLooper());
+
+    public SwipeRefreshview(Context context) {
+        this(context, null);
+    }
+
+    public SwipeRefreshview(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        adapter = new CommonAdapter(context);
+        setOnRefreshListener(this);
+    }
+
+    public void setAdapter(RecyclerView recyclerView) {
+        if (recyclerView.getLayoutManager() == null)
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(adapter);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView view, int dx, int dy) {
+                if (loadMoreEnabled && !loading && dy > 0 && !view.canScrollVertically(1))
+                    load(page + 1);
+            }
+        });
+    }
+
+    public FlexibleAdapter getAdapter() {
+        return adapter;
+    }
+
+    public void setConfig(Config config) {
+        this.config = config;
+    }
+
+    public void setLoadMoreEnabled(boolean loadMoreEnabled) {
+        this.loadMoreEnabled = loadMoreEnabled;
+    }
+
+    public void refresh() {
+        setRefreshing(true);
+        load(1);
+    }
+
+    @Override
+    public void onRefresh() {
+        load(1);
+    }
+
+    private void load(final int page) {
+        final DataLoader loader = config.dataLoader;
+        if (loader == null) {
+            setRefreshing(false);
+            return;
+        }
+        loading = true;
+        final Map<String, Object> params = new HashMap<>(config.params);
+        if (loadMoreEnabled)
+            params.put("page", page);
+        new Thread() {
+            @Override
+            public void run() {
+                Map<String, Object> result = null;
+                try {
+                    result = loader.load(params);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                final Object items = result == null ? null : result.get("items");
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        loading = false;
+                        setRefreshing(false);
+                        if (items instanceof List) {
+                            if (page == 1)
+                                adapter.updateDataSet((List<IFlexible>) items);
+                            else
+                                for (Object item : (List) items)
+                                    adapter.addItem((IFlexible) item);
+                            SwipeRefreshview.this.page = page;
+                        }
+                    }
+                });
+            }
+        }.start();
+    }
+}
