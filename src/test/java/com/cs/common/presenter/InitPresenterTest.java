@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.TextView;
 
 import com.cs.android.info.DeviceInfoProvider;
 import com.cs.common.callback.RequestCallback;
@@ -105,5 +107,19 @@ public class InitPresenterTest {
         assertNull(success);
         assertTrue(failure != null);
         assertEquals(activity.getString(com.cs.android.res.R.string.loadfail), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void loadingDialogShowsTextAndSwallowsBackUnlessLocked() {
+        LoadingDialog dialog = new LoadingDialog(activity, "加载中");
+        dialog.show();
+        assertEquals("加载中", ((TextView) dialog.findViewById(com.cs.android.res.R.id.tipTextView)).getText().toString());
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        assertTrue("back swallowed", dialog.keyListener.onKey(dialog, KeyEvent.KEYCODE_BACK, back));
+
+        LoadingDialog locked = new LoadingDialog(activity, "x", true, true);
+        assertFalse("back passed on once", locked.keyListener.onKey(locked, KeyEvent.KEYCODE_BACK, back));
+        locked.onBackPressed();
+        assertTrue(locked.keyListener.onKey(locked, KeyEvent.KEYCODE_BACK, back));
     }
 }
