@@ -60,7 +60,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -122,7 +122,7 @@ public class ScreensTest {
         assertEquals("张河长", text(details, R.id.name));
         assertEquals("2024-06-01 10:00:00", text(details, R.id.time));
         assertEquals("各级河长于6月10日前完成汛前河道巡查，并上报巡河记录。", text(details, R.id.tv_info));
-        assertEquals("通知", details.getSupportActionBar().getTitle());
+        assertEquals("通知", text(details, R.id.toolbar_title));
     }
 
     @Test
@@ -154,13 +154,14 @@ public class ScreensTest {
     @Test
     public void a8_newsPageLoadsHtmlAddressWithFixedTitleWhenNameEmpty() {
         String url = App.getInstance().getBaseUrl() + "/RMS/news/1.html";
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
         for (String name : new String[]{"", "河长巡河进行时"}) {
             News news = new Gson().fromJson("{NWES_NAME:'" + name + "',HTML_URL:'" + url + "'}", News.class);
-            NewsInfoActivity.start(App.getInstance(), news);
-            Intent intent = shadowOf(App.getInstance()).getNextStartedActivity();
+            NewsInfoActivity.start(host, news);
+            Intent intent = shadowOf(host).getNextStartedActivity();
             NewsInfoActivity page = Robolectric.buildActivity(NewsInfoActivity.class, intent).setup().get();
             assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
-            assertEquals(name.isEmpty() ? "详情" : name, page.getSupportActionBar().getTitle());
+            assertEquals(name.isEmpty() ? "详情" : name, text(page, R.id.toolbar_title));
         }
     }
 
@@ -226,8 +227,9 @@ public class ScreensTest {
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("com.pelvivio.luanhzt.fileprovider", open.getData().getAuthority());
-        assertEquals("淠河金安段一河一策：岸线保护、水污染防治、水环境治理。",
-                new String(host.getContentResolver().openInputStream(open.getData()).readAllBytes(), "UTF-8"));
+        try (InputStream in = host.getContentResolver().openInputStream(open.getData())) {
+            assertEquals("淠河金安段一河一策：岸线保护、水污染防治、水环境治理。", new String(in.readAllBytes(), "UTF-8"));
+        }
     }
 
     @Test

@@ -13,8 +13,10 @@ import android.widget.TextView;
 
 import com.cs.common.util.PrefsUtil;
 import com.pelvivio.luanhzt.activity.SplashActivity;
+import com.pelvivio.luanhzt.activity.VideoInfoActivity;
 import com.pelvivio.luanhzt.app.App;
 import com.pelvivio.rms.BusinessServer;
+import com.pelvivio.stub.video.VideoPlatformServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +45,9 @@ public class StartApp {
         try {
             PrefsUtil.putString(App.getInstance(), App.PREF_BASE_URL, server.getBaseUrl());
             System.out.println("business server stand-in: " + server.getBaseUrl());
+            String videoUrl = VideoPlatformServer.start().getBaseUrl();
+            PrefsUtil.putString(App.getInstance(), VideoInfoActivity.PREF_VIDEO_URL, videoUrl);
+            System.out.println("video platform stand-in: " + videoUrl);
 
             Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
@@ -68,6 +73,7 @@ public class StartApp {
             System.out.println("screenshot: " + png.getAbsolutePath());
         } finally {
             BusinessServer.stop();
+            VideoPlatformServer.stop();
         }
     }
 

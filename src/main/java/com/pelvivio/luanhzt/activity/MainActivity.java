@@ -33,6 +33,7 @@ public class MainActivity extends BaseToolbarActivity {
 
     static {
         // SCREENS.put(MENU_KEY, screen) for each menu that has a screen
+        SCREENS.put("tongzhigonggao", NotifyActivity.class);
     }
 
     @Bind(R.id.gv_menu)
