@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
@@ -58,6 +59,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
@@ -212,6 +214,8 @@ public class ScreensTest {
         RiverDetailsTask task = new RiverDetailsTask(App.getInstance());
         task.setParams(Map.of("REACH_CODE", "R01-01"));
         RiverDetails details = (RiverDetails) task.execute().get("result");
+        // FileProvider keeps the roots of the first test's files directory in a static cache
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
         AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
         RVFragment3 fragment = RVFragment3.newInstance(new ArrayList<>(details.getYHYCList()));
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
