@@ -6,14 +6,33 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.BaseAdapter;
+import android.widget.GridView;
+import android.widget.ListView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.cs.common.view.ImagePagerActivity;
 import com.google.gson.Gson;
 import com.pelvivio.luanhzt.R;
+import com.pelvivio.luanhzt.adapter.AttachmentGridAdapter;
+import com.pelvivio.luanhzt.adapter.MixedEntityAdapter;
+import com.pelvivio.luanhzt.adapter.PlanAdapter;
+import com.pelvivio.luanhzt.adapter.RiverAdapter;
+import com.pelvivio.luanhzt.app.App;
+import com.pelvivio.luanhzt.entity.Adnm;
+import com.pelvivio.luanhzt.entity.AttachMent;
+import com.pelvivio.luanhzt.entity.Contact;
+import com.pelvivio.luanhzt.entity.HzContact;
+import com.pelvivio.luanhzt.entity.Inspection;
+import com.pelvivio.luanhzt.entity.Plan;
+import com.pelvivio.luanhzt.entity.User;
+import com.pelvivio.luanhzt.entity.WaterQuality;
 import com.pelvivio.luanhzt.entity.CompanyContact;
 import com.pelvivio.luanhzt.entity.Deal;
 import com.pelvivio.luanhzt.entity.EventSupervise;
@@ -25,10 +44,13 @@ import com.pelvivio.luanhzt.entity.RiverFile;
 import com.pelvivio.luanhzt.entity.TakeWater;
 import com.pelvivio.luanhzt.entity.WaterRain;
 import com.pelvivio.luanhzt.entity.YuJing;
+import com.pelvivio.luanhzt.view.customer.WaterQualityInfoView;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -171,5 +193,117 @@ public class RowsTest {
         assertEquals("2024-06-01 09:30", text(3, R.id.tv_date));
         assertEquals(View.GONE, row(3).findViewById(R.id.tv_level).getVisibility());
         assertEquals("水利局", text(4, R.id.name));
+    }
+
+    @Test
+    public void waterQualityRowGradesEachReadingAndShowsTheClassIcon() {
+        String[][] samples = {
+                {"0.02", "1", "7.5", "2", "1"}, {"0.15", "1.2", "5.5", "8", "3"}, {"0.3", "1.5", "3", "10", "4"}, {"0.35", "1.6", "2.5", "12", "5"}};
+        int[][] grades = {{1, 1, 1, 1}, {3, 4, 3, 4}, {4, 4, 4, 4}, {5, 5, 5, 5}};
+        int[] colors = {0, R.color.bg_type_1, R.color.bg_type_2, R.color.bg_type_3, R.color.bg_type_4, R.color.bg_type_5};
+        int[] icons = {0, R.drawable.ic_i, R.drawable.ic_ii, R.drawable.ic_iii, R.drawable.ic_iv, R.drawable.ic_v};
+        Object[] items = new Object[samples.length];
+        for (int i = 0; i < samples.length; i++) {
+            String[] v = samples[i];
+            items[i] = new WaterQualityItem(json("{'STNM':'站" + i + "','STLC':'金安区','SPT':'06-01','WT':'21.5','TP':'" + v[0] + "','F':'" + v[1]
+                    + "','DOX':" + v[2] + ",'CODMN':'" + v[3] + "','LEVEL_CODE':'" + v[4] + "'}", WaterQuality.class));
+        }
+        show(items);
+        String[] names = {"总磷", "氟化物", "溶解氧", "高锰酸盐"};
+        for (int i = 0; i < samples.length; i++) {
+            assertEquals("站" + i, text(i, R.id.tv_title_r));
+            assertEquals("21.5℃", text(i, R.id.tv_temp_r));
+            TextView title = (TextView) row(i).findViewById(R.id.tv_title_r);
+            assertEquals(icons[Integer.parseInt(samples[i][4])], resOf(title.getCompoundDrawables()[0]));
+            GridView grid = (GridView) row(i).findViewById(R.id.gridview);
+            assertEquals(4, grid.getAdapter().getCount());
+            for (int k = 0; k < 4; k++) {
+                WaterQualityInfoView cell = (WaterQualityInfoView) grid.getAdapter().getView(k, null, grid).findViewById(R.id.view);
+                TextView name = (TextView) cell.getChildAt(0);
+                TextView value = (TextView) cell.getChildAt(1);
+                assertEquals(names[k], name.getText().toString());
+                assertEquals(Double.parseDouble(samples[i][k]), Double.parseDouble(value.getText().toString()), 1e-9);
+                assertEquals(names[k] + " of 站" + i, activity.getColor(colors[grades[i][k]]), ((ColorDrawable) value.getBackground()).getColor());
+            }
+        }
+    }
+
+    @Test
+    public void contactAndInspectionRowsShowNamesRolesAndPlaces() {
+        show(new ContactItem(json("{'USER_ID':'1001','NAME':'张河长','PER_D':'市级河长'}", Contact.DealsBean.class), new MapClassifyHeaderItem("市级")));
+        assertEquals("市级", text(0, R.id.title));
+        assertEquals("张河长", text(1, R.id.name));
+        assertEquals("市级河长", text(1, R.id.tv_role));
+        show(new HzContactItem(json("{'USER_ID':'1002','PER_NAME':'李巡河','PER_D':'巡河员'}", HzContact.DealsBean.class)));
+        assertEquals("李巡河", text(0, R.id.name));
+        assertEquals("巡河员", text(0, R.id.tv_role));
+        show(new InspectionItem(json("{'LOG_ID':7,'PATROL_LOG_NAME':'六月巡河','REACH_NAME':'淠河金安段','ADNM':'金安区','STARTTIME':'06-01'}", Inspection.class)));
+        assertEquals("六月巡河", text(0, R.id.log_name));
+        assertEquals("淠河金安段", text(0, R.id.river_name));
+        assertEquals("金安区", text(0, R.id.address));
+        assertEquals("06-01", text(0, R.id.time));
+    }
+
+    ListView showList(BaseAdapter adapter) {
+        ListView listView = new ListView(activity);
+        listView.setAdapter(adapter);
+        activity.setContentView(listView);
+        listView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        listView.layout(0, 0, 480, 4000);
+        return listView;
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listAdaptersShowEachRecordsName() {
+        RiverAdapter rivers = new RiverAdapter(activity);
+        rivers.setData(Arrays.asList(json("{'RV_NAME':'淠河','REACH_NAME':'淠河金安段','WATER_TYPE':'1'}", River.class),
+                json("{'RV_NAME':'东淠河','WATER_TYPE':'6'}", River.class)));
+        ListView list = showList(rivers);
+        assertEquals("淠河金安段", text(list.getChildAt(0), R.id.name));
+        assertEquals(R.drawable.ic_i, resOf(((ImageView) list.getChildAt(0).findViewById(R.id.iv_status)).getDrawable()));
+        assertEquals("东淠河", text(list.getChildAt(1), R.id.name));
+        assertEquals(R.drawable.ic_v_, resOf(((ImageView) list.getChildAt(1).findViewById(R.id.iv_status)).getDrawable()));
+
+        MixedEntityAdapter mixed = new MixedEntityAdapter(activity);
+        mixed.setData(Arrays.asList(json("{'ADNM':'金安区'}", Adnm.class), json("{'REACH_NAME':'淠河金安段'}", River.class),
+                json("{'NAME':'李巡河'}", User.class), json("{'STNM':'水质站'}", WaterQuality.class),
+                json("{'STNM':'水文站'}", RiverCourse.class), json("{'EVENT_TYPE_NAME':'河面漂浮物'}", EventSupervise.class)));
+        list = showList(mixed);
+        String[] shown = {"金安区", "淠河金安段", "李巡河", "水质站", "水文站", "河面漂浮物"};
+        for (int i = 0; i < shown.length; i++) {
+            TextView address = (TextView) list.getChildAt(i).findViewById(R.id.address);
+            assertEquals(shown[i], address.getText().toString());
+            assertEquals(activity.getColor(R.color.font_1), address.getCurrentTextColor());
+        }
+
+        PlanAdapter plans = new PlanAdapter(activity);
+        plans.setData(Arrays.asList(json("{'PATROL_PLAN_NAME':'六月巡河计划'}", Plan.class)));
+        assertEquals("六月巡河计划", text(showList(plans).getChildAt(0), R.id.address));
+    }
+
+    @Test
+    public void attachmentGridHasAnAddTileAndDeletesSavedImages() {
+        AttachmentGridAdapter grid = new AttachmentGridAdapter(activity, "rms");
+        grid.setData(new ArrayList<>(Arrays.asList(json("{'ID':5,'ATTACH_URL':'upload/a.jpg'}", AttachMent.class),
+                json("{'ID':0}", AttachMent.class))));
+        final List<Integer> deleted = new ArrayList<>();
+        grid.setListener((position, attachMent) -> deleted.add(attachMent.getID()));
+        ListView list = showList(grid);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.delete).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.delete).getVisibility());
+        assertEquals(R.drawable.add_picture, resOf(((ImageView) list.getChildAt(1).findViewById(R.id.image)).getDrawable()));
+        assertEquals(1, grid.getSavedAttachments().size());
+        assertEquals(Arrays.asList("upload/a.jpg"), grid.getAttachmentUrls());
+        assertEquals(Arrays.asList(App.getInstance().getBaseUrl() + "/RMS/upload/a.jpg"), grid.getResolvedAttachmentUrls());
+        list.getChildAt(0).findViewById(R.id.delete).performClick();
+        assertEquals(Arrays.asList(5), deleted);
+        list.getChildAt(0).findViewById(R.id.image).performClick();
+        Intent pager = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ImagePagerActivity.class.getName(), pager.getComponent().getClassName());
     }
 }

@@ -15,6 +15,7 @@ import com.cs.common.util.PrefsUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelvivio.luanhzt.adapter2.RiverItem;
+import com.pelvivio.luanhzt.adapter2.WaterQualityItem;
 import com.pelvivio.luanhzt.adapter2.WaterRainItem;
 import com.pelvivio.luanhzt.app.App;
 import com.pelvivio.luanhzt.entity.AdcdLayerInfo;
@@ -205,6 +206,21 @@ public class RequestTasksTest {
         Map<String, Object> plain = run(new ChangePasswordTask(app), "USER_ID", "1001", "password", "b");
         assertEquals(-1, plain.get("ret"));
         assertFalse(plain.containsKey("msg"));
+    }
+
+    @Test
+    public void waterQualityListGradesAndChart() throws Exception {
+        Map<String, Object> answer = run(new WaterQualityTask(app));
+        List<WaterQuality> list = result(answer);
+        assertEquals(List.of("淠河总干渠水质站", "东淠河水质站"), names(list, WaterQuality::getSTNM));
+        assertEquals("0.15", list.get(0).getTP());
+        assertEquals(5.5, list.get(0).getDOX(), 0);
+        assertEquals(2, ((List<?>) answer.get("items")).size());
+        assertSame(list.get(1), ((WaterQualityItem) ((List<?>) answer.get("items")).get(1)).getWaterQuality());
+
+        Map<String, Object> chart = run(new WaterQualityChartTask(app), "STCD", "70101");
+        assertEquals(List.of("2024-05-01 10:00:00", "2024-06-01 10:00:00"), names(result(chart), WaterQualityChart::getSPT));
+        assertEquals("WaterQualityChart", chart.get("chart"));
     }
 
     @Test
