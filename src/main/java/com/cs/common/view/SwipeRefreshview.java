@@ -19,12 +19,11 @@ import eu.davidea.flexibleadapter.items.IFlexible;
 
 /**
  * 下拉刷新列表: 刷新时在后台线程用 Config 的 DataLoader 按参数加载, 返回结果中 "items" 的条目放入列表。
- * 开启加载更多时, 滑到底部加载下一页 (参数 "page" 从 1 起), 条目追加到列表后面。
  */
 public class SwipeRefreshview extends SwipeRefreshLayout implements SwipeRefreshLayout.OnRefreshListener {
 
     /**
-     * Loads one page of rows; called off the UI thread. The result holds the rows under "items".
+     * Loads the rows; called off the UI thread. The result holds the rows under "items".
      */
     public interface DataLoader {
         Map<String, Object> load(Map<String, Object> params) throws Exception;
@@ -47,9 +46,8 @@ public class SwipeRefreshview extends SwipeRefreshLayout implements SwipeRefresh
 
     private CommonAdapter adapter;
     private Config config = new Config();
+    // 加载器一次返回全部条目, 没有分页可加载更多
     private boolean loadMoreEnabled = true;
-    private boolean loading;
-    private int page = 1;
     private Handler handler = new Handler(Looper.getMainLooper());
 
     public SwipeRefreshview(Context context) {
@@ -66,13 +64,6 @@ public class SwipeRefreshview extends SwipeRefreshLayout implements SwipeRefresh
         if (recyclerView.getLayoutManager() == null)
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView view, int dx, int dy) {
-                if (loadMoreEnabled && !loading && dy > 0 && !view.canScrollVertically(1))
-                    load(page + 1);
-            }
-        });
     }
 
     public FlexibleAdapter getAdapter() {
@@ -89,24 +80,17 @@ public class SwipeRefreshview extends SwipeRefreshLayout implements SwipeRefresh
 
     public void refresh() {
         setRefreshing(true);
-        load(1);
+        onRefresh();
     }
 
     @Override
     public void onRefresh() {
-        load(1);
-    }
-
-    private void load(final int page) {
         final DataLoader loader = config.dataLoader;
         if (loader == null) {
             setRefreshing(false);
             return;
         }
-        loading = true;
         final Map<String, Object> params = new HashMap<>(config.params);
-        if (loadMoreEnabled)
-            params.put("page", page);
         new Thread() {
             @Override
             public void run() {
@@ -120,16 +104,9 @@ public class SwipeRefreshview extends SwipeRefreshLayout implements SwipeRefresh
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        loading = false;
                         setRefreshing(false);
-                        if (items instanceof List) {
-                            if (page == 1)
-                                adapter.updateDataSet((List<IFlexible>) items);
-                            else
-                                for (Object item : (List) items)
-                                    adapter.addItem((IFlexible) item);
-                            SwipeRefreshview.this.page = page;
-                        }
+                        if (items instanceof List)
+                            adapter.updateDataSet((List<IFlexible>) items);
                     }
                 });
             }
