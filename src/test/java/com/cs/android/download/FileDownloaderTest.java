@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
 import com.cs.common.listener.DownloadListener;
 import com.cs.common.util.FileUtil;
@@ -20,11 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.HashMap;
 
 /** A10's common part: a file downloaded from a local server, then opened through the FileProvider. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +46,8 @@ public class FileDownloaderTest {
 
     @Before
     public void setUp() throws Exception {
+        // FileProvider caches the roots of the first test's files directory; this test has its own
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/files/plan.doc", exchange -> {
