@@ -32,6 +32,7 @@ import com.pelvivio.luanhzt.entity.HzContact;
 import com.pelvivio.luanhzt.entity.Inspection;
 import com.pelvivio.luanhzt.entity.Plan;
 import com.pelvivio.luanhzt.entity.User;
+import com.pelvivio.luanhzt.entity.Video;
 import com.pelvivio.luanhzt.entity.WaterQuality;
 import com.pelvivio.luanhzt.entity.CompanyContact;
 import com.pelvivio.luanhzt.entity.Deal;
@@ -305,5 +306,50 @@ public class RowsTest {
         list.getChildAt(0).findViewById(R.id.image).performClick();
         Intent pager = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImagePagerActivity.class.getName(), pager.getComponent().getClassName());
+    }
+
+    @Test
+    public void dealRowsShowAttachmentCountEndTimeAndTimelineMarker() {
+        show(new DealItem(json("{'NAME':'张河长','PER_TypeName':'河长','DEAL_IDEA':'请清理','STM':'06-01 09:00',"
+                        + "'dealattch':[{'ID':1,'ATTACH_URL':'upload/a.jpg'},{'ID':2,'ATTACH_URL':'upload/b.jpg'}]}", Deal.class)),
+                new DealItem(json("{'NAME':'李巡河','TM':'06-02 17:00','dealattch':[]}", Deal.class)));
+        assertEquals("张河长", text(0, R.id.user_name));
+        assertEquals("河长", text(0, R.id.user_type));
+        assertEquals("请清理", text(0, R.id.deal_content));
+        assertEquals("06-01 09:00", text(0, R.id.deal_time));
+        assertEquals(View.GONE, row(0).findViewById(R.id.end_time).getVisibility());
+        assertEquals(R.drawable.ic_head_default, icon(0, R.id.iv_head));
+        assertEquals(R.drawable.icon_time_line_blue, icon(0, R.id.time_marker));
+        TextView attach = (TextView) row(0).findViewById(R.id.tv_attach);
+        assertEquals("附件(2)", attach.getText().toString());
+        assertEquals(activity.getColor(R.color.bg_text_qing), attach.getCurrentTextColor());
+        assertEquals(R.drawable.icon_attach, resOf(attach.getCompoundDrawables()[0]));
+
+        assertEquals("06-02 17:00", text(1, R.id.end_time));
+        assertEquals(View.VISIBLE, row(1).findViewById(R.id.end_time).getVisibility());
+        assertEquals(R.drawable.icon_time_line_gray, icon(1, R.id.time_marker));
+        TextView none = (TextView) row(1).findViewById(R.id.tv_attach);
+        assertEquals("附件(0)", none.getText().toString());
+        assertEquals(activity.getColor(R.color.font_gray), none.getCurrentTextColor());
+        assertEquals(R.drawable.icon_attach_gray, resOf(none.getCompoundDrawables()[0]));
+    }
+
+    @Test
+    public void videoGridRowShowsEachCamerasNameAndState() {
+        show(new VideoListItem(Arrays.asList(json("{'VIDCD':'cam001','VIDNM':'1号监控','VDSTATE':'1'}", Video.class),
+                json("{'VIDCD':'cam002','VIDNM':'2号监控','VDSTATE':'0'}", Video.class)), new MapClassifyHeaderItem("R01-01")));
+        assertEquals("R01-01", text(0, R.id.title));
+        GridView grid = (GridView) row(1).findViewById(R.id.gridview);
+        assertEquals(2, grid.getAdapter().getCount());
+        String[] names = {"1号监控", "2号监控"};
+        String[] states = {"设备正常", "设备异常"};
+        int[] dots = {R.drawable.icon_green_point, R.drawable.icon_red_point};
+        for (int i = 0; i < 2; i++) {
+            View cell = grid.getAdapter().getView(i, null, grid);
+            assertEquals(names[i], text(cell, R.id.address));
+            TextView status = (TextView) cell.findViewById(R.id.status);
+            assertEquals(states[i], status.getText().toString());
+            assertEquals(dots[i], resOf(status.getCompoundDrawables()[0]));
+        }
     }
 }

@@ -15,6 +15,7 @@ import com.cs.common.util.PrefsUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelvivio.luanhzt.adapter2.RiverItem;
+import com.pelvivio.luanhzt.adapter2.VideoListItem;
 import com.pelvivio.luanhzt.adapter2.WaterQualityItem;
 import com.pelvivio.luanhzt.adapter2.WaterRainItem;
 import com.pelvivio.luanhzt.app.App;
@@ -328,4 +329,16 @@ public class RequestTasksTest {
         assertEquals(1, result(run(new MapLayerTask(app), "ADCD", "341503")).size());
     }
 
+    @Test
+    public void videosGroupedByReachUnderHeaders() throws Exception {
+        Map<String, Object> answer = run(new VideoListTask(app));
+        assertEquals(List.of("cam001", "cam002"), names(result(answer), Video::getVIDCD));
+        List<?> items = (List<?>) answer.get("items");
+        assertEquals(2, items.size());
+        VideoListItem first = (VideoListItem) items.get(0);
+        assertEquals("cam001", first.getVideos().get(0).getVIDCD());
+        assertTrue(first.getListener().filter("r01-01"));
+        Map<String, Object> one = run(new VideoListTask(app), "REACH_CODE", "R03-01");
+        assertEquals(1, ((List<?>) one.get("items")).size());
+    }
 }
