@@ -29,14 +29,8 @@ public class FlexibleAdapter<T extends IFlexible> extends RecyclerView.Adapter<R
     private final List<IFlexible> rows = new ArrayList<>();
 
     public FlexibleAdapter(List<T> items) {
-        this(items, null);
-    }
-
-    public FlexibleAdapter(List<T> items, Object listeners) {
-        if (items != null)
-            this.items.addAll(items);
+        this.items.addAll(items);
         buildRows();
-        addListener(listeners);
     }
 
     public FlexibleAdapter addListener(Object listener) {

@@ -46,13 +46,7 @@ public class SwipeRefreshview extends SwipeRefreshLayout implements SwipeRefresh
 
     private CommonAdapter adapter;
     private Config config = new Config();
-    // 加载器一次返回全部条目, 没有分页可加载更多
-    private boolean loadMoreEnabled = true;
     private Handler handler = new Handler(Looper.getMainLooper());
-
-    public SwipeRefreshview(Context context) {
-        this(context, null);
-    }
 
     public SwipeRefreshview(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -61,8 +55,7 @@ public class SwipeRefreshview extends SwipeRefreshLayout implements SwipeRefresh
     }
 
     public void setAdapter(RecyclerView recyclerView) {
-        if (recyclerView.getLayoutManager() == null)
-            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
     }
 
@@ -74,8 +67,10 @@ public class SwipeRefreshview extends SwipeRefreshLayout implements SwipeRefresh
         this.config = config;
     }
 
+    /**
+     * 加载器一次返回全部条目, 没有分页可加载更多
+     */
     public void setLoadMoreEnabled(boolean loadMoreEnabled) {
-        this.loadMoreEnabled = loadMoreEnabled;
     }
 
     public void refresh() {
@@ -86,10 +81,6 @@ public class SwipeRefreshview extends SwipeRefreshLayout implements SwipeRefresh
     @Override
     public void onRefresh() {
         final DataLoader loader = config.dataLoader;
-        if (loader == null) {
-            setRefreshing(false);
-            return;
-        }
         final Map<String, Object> params = new HashMap<>(config.params);
         new Thread() {
             @Override

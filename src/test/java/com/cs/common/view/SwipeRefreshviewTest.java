@@ -63,7 +63,7 @@ public class SwipeRefreshviewTest {
     @Test
     public void refreshFillsListWithSectionHeadersAndClicksReachListener() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SwipeRefreshview swipe = new SwipeRefreshview(activity);
+        SwipeRefreshview swipe = new SwipeRefreshview(activity, null);
         RecyclerView list = new RecyclerView(activity);
         swipe.addView(list);
         activity.setContentView(swipe);
@@ -85,7 +85,6 @@ public class SwipeRefreshviewTest {
                 return result;
             }
         }));
-        swipe.setLoadMoreEnabled(false);
         swipe.refresh();
         long end = System.nanoTime() + 5_000_000_000L;
         while (swipe.getAdapter().getItemCount() == 0 && System.nanoTime() < end) {

@@ -13,10 +13,6 @@ public class GestureImageView extends ImageView {
     private static final float MAX_SCALE = 4f;
     private ScaleGestureDetector scaleDetector;
 
-    public GestureImageView(Context context) {
-        this(context, null);
-    }
-
     public GestureImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
