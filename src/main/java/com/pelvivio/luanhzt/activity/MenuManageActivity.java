@@ -13,6 +13,7 @@ import com.pelvivio.luanhzt.app.App;
 import com.pelvivio.luanhzt.drag.DragForScrollView;
 import com.pelvivio.luanhzt.drag.DragGridView;
 import com.pelvivio.luanhzt.drag.DragStateListener;
+import com.pelvivio.luanhzt.entity.AppMenu;
 import com.pelvivio.luanhzt.entity.MenuEntity;
 import com.pelvivio.luanhzt.menu.DragMenuAdapter;
 import com.pelvivio.luanhzt.menu.MenuExpandableAdapter;
@@ -47,7 +48,21 @@ public class MenuManageActivity extends BaseToolbarActivity implements DragState
         setToolbarConfig(new ToolbarConfig().setTitle(getString(R.string.menu_manage)));
         App app = App.getInstance();
         userMenus = app.getUserMenus();
-        groups = app.getMenuGroups();
+        // 全部菜单分组; 已在我的菜单中的标为选中
+        groups = new ArrayList<>();
+        for (AppMenu group : app.getAccount().getMENU()) {
+            MenuEntity groupEntity = new MenuEntity(group);
+            for (AppMenu menu : group.getSubMenu()) {
+                MenuEntity entity = new MenuEntity(menu);
+                for (MenuEntity userMenu : userMenus) {
+                    if (userMenu.getKey().equals(entity.getKey())) {
+                        entity.setSelect(true);
+                    }
+                }
+                groupEntity.getChilds().add(entity);
+            }
+            groups.add(groupEntity);
+        }
         dragMenuAdapter = new DragMenuAdapter(this, app, userMenus);
         gvUserMenu.setAdapter(dragMenuAdapter);
         gvUserMenu.setDragMoveListener(dragMenuAdapter);

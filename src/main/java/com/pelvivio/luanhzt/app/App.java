@@ -78,44 +78,6 @@ public class App extends BaseApp {
     }
 
     /**
-     * What saveObject kept under key, or null.
-     */
-    public Serializable readObject(String key) {
-        File file = new File(getFilesDir(), key);
-        if (!file.exists()) {
-            return null;
-        }
-        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
-            return (Serializable) in.readObject();
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
-    /**
-     * The account's menu groups, each with its menus; a menu is selected when it is one of the
-     * user's menus.
-     */
-    public ArrayList<MenuEntity> getMenuGroups() {
-        List<MenuEntity> userMenus = getUserMenus();
-        ArrayList<MenuEntity> groups = new ArrayList<>();
-        for (AppMenu group : getAccount().getMENU()) {
-            MenuEntity groupEntity = new MenuEntity(group);
-            for (AppMenu menu : group.getSubMenu()) {
-                MenuEntity entity = new MenuEntity(menu);
-                for (MenuEntity userMenu : userMenus) {
-                    if (userMenu.getKey().equals(entity.getKey())) {
-                        entity.setSelect(true);
-                    }
-                }
-                groupEntity.getChilds().add(entity);
-            }
-            groups.add(groupEntity);
-        }
-        return groups;
-    }
-
-    /**
      * The user's menus in the order kept under "UsersTemp" (all the account's menus before any
      * change), built afresh from the account so badges and sub-menus are current.
      */
@@ -129,8 +91,11 @@ public class App extends BaseApp {
                 all.add(entity);
             }
         }
-        List<MenuEntity> saved = (List<MenuEntity>) readObject("UsersTemp");
-        if (saved == null) {
+        List<MenuEntity> saved;
+        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(new File(getFilesDir(), "UsersTemp")))) {
+            saved = (List<MenuEntity>) in.readObject();
+        } catch (Exception e) {
+            // nothing kept yet
             return all;
         }
         List<MenuEntity> menus = new ArrayList<>();

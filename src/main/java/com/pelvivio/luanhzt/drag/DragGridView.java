@@ -17,11 +17,6 @@ public class DragGridView extends MyGridView implements AdapterView.OnItemLongCl
     private DragStateListener dragStateListener;
     private int dragPosition = INVALID_POSITION;
 
-    public DragGridView(Context context) {
-        super(context);
-        setOnItemLongClickListener(this);
-    }
-
     public DragGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnItemLongClickListener(this);
@@ -38,9 +33,7 @@ public class DragGridView extends MyGridView implements AdapterView.OnItemLongCl
     @Override
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
         dragPosition = position;
-        if (dragStateListener != null) {
-            dragStateListener.onDragStart(position);
-        }
+        dragStateListener.onDragStart(position);
         return true;
     }
 
@@ -53,9 +46,7 @@ public class DragGridView extends MyGridView implements AdapterView.OnItemLongCl
             case MotionEvent.ACTION_MOVE:
                 int position = pointToPosition((int) ev.getX(), (int) ev.getY());
                 if (position != INVALID_POSITION && position != dragPosition) {
-                    if (dragMoveListener != null) {
-                        dragMoveListener.onDragMove(dragPosition, position);
-                    }
+                    dragMoveListener.onDragMove(dragPosition, position);
                     dragPosition = position;
                 }
                 break;
@@ -63,9 +54,7 @@ public class DragGridView extends MyGridView implements AdapterView.OnItemLongCl
             case MotionEvent.ACTION_CANCEL:
                 int end = dragPosition;
                 dragPosition = INVALID_POSITION;
-                if (dragStateListener != null) {
-                    dragStateListener.onDragEnd(end);
-                }
+                dragStateListener.onDragEnd(end);
                 break;
         }
         return true;

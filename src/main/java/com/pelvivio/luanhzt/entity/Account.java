@@ -9,7 +9,6 @@ import java.util.List;
  */
 public class Account implements Serializable {
     private String USER_ID;
-    private String USER_NAME;
     private String REAL_NAME;
     private List<AppMenu> MENU;
     private String password;
@@ -17,10 +16,6 @@ public class Account implements Serializable {
 
     public String getUserId() {
         return USER_ID;
-    }
-
-    public String getUSER_NAME() {
-        return USER_NAME;
     }
 
     public String getREAL_NAME() {
