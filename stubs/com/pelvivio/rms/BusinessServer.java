@@ -29,7 +29,7 @@ import java.util.Map;
 
 public class BusinessServer {
 
-    /** Answers one path. The result is sent as JSON; a byte[] is sent as is, a String as text. */
+    /** Answers one path. The result is sent as JSON; a byte[] is sent as is. */
     public interface Handler {
         Object handle(Request request) throws Exception;
     }
@@ -45,15 +45,13 @@ public class BusinessServer {
         }
     }
 
-    /** A request's method, path, parameters (query, form or multipart fields) and uploaded files. */
+    /** A request's path, parameters (query, form or multipart fields) and uploaded files. */
     public static class Request {
-        public final String method;
         public final String path;
         public final Map<String, String> params = new LinkedHashMap<>();
         public final Map<String, FilePart> files = new LinkedHashMap<>();
 
-        Request(String method, String path) {
-            this.method = method;
+        Request(String path) {
             this.path = path;
         }
 
@@ -115,13 +113,9 @@ public class BusinessServer {
         return state;
     }
 
-    public int getPort() {
-        return http.getAddress().getPort();
-    }
-
     /** http://127.0.0.1:port, the app's base URL for this server. */
     public String getBaseUrl() {
-        return "http://127.0.0.1:" + getPort();
+        return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
     private void listen() throws IOException {
@@ -152,8 +146,7 @@ public class BusinessServer {
             body = (byte[]) result;
             type = "application/octet-stream";
         } else {
-            body = (result instanceof String ? (String) result : GSON.toJson(result))
-                    .getBytes(StandardCharsets.UTF_8);
+            body = GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
             type = "application/json;charset=UTF-8";
         }
         exchange.getResponseHeaders().set("Content-Type", type);
@@ -171,7 +164,7 @@ public class BusinessServer {
     }
 
     static Request readRequest(HttpExchange exchange) throws IOException {
-        Request request = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath());
+        Request request = new Request(exchange.getRequestURI().getPath());
         parseQuery(exchange.getRequestURI().getRawQuery(), request.params);
         byte[] body = readAll(exchange.getRequestBody());
         String type = exchange.getRequestHeaders().getFirst("Content-Type");

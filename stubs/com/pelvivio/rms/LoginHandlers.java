@@ -19,7 +19,12 @@ public class LoginHandlers {
 
     /** user name "username", password "password"; answers msg "success" plus the account, or a refusal. */
     static Object login(JsonObject state, BusinessServer.Request request) {
-        JsonObject user = findUser(state, request.param("username"));
+        JsonObject user = null;
+        for (JsonElement e : state.getAsJsonArray("users")) {
+            if (e.getAsJsonObject().get("USER_NAME").getAsString().equals(request.param("username"))) {
+                user = e.getAsJsonObject();
+            }
+        }
         if (user == null) {
             return BusinessServer.message("用户名不存在");
         }
@@ -36,15 +41,6 @@ public class LoginHandlers {
         account.add("MENU", allowedMenus(state.getAsJsonArray("menus"), keys));
         account.addProperty("msg", "success");
         return account;
-    }
-
-    public static JsonObject findUser(JsonObject state, String userName) {
-        for (JsonElement user : state.getAsJsonArray("users")) {
-            if (user.getAsJsonObject().get("USER_NAME").getAsString().equals(userName)) {
-                return user.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     /** The menu tree cut down to the keys the user holds; an entry stays when its key is held or one of its
