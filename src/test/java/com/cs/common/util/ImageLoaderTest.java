@@ -46,7 +46,6 @@ public class ImageLoaderTest {
 
     @Before
     public void setUp() throws Exception {
-        for (String t : new String[]{"GenericRequest","DecodeJob","EngineRunnable","Glide","Engine","StreamStringLoader","ImageHeaderParser","Downsampler"}) org.robolectric.shadows.ShadowLog.setLoggable(t, android.util.Log.VERBOSE);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         imageView = new ImageView(activity);
         FrameLayout root = new FrameLayout(activity);

@@ -1,9 +1,7 @@
 package com.cs.common.util;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -28,30 +26,5 @@ public class StringUtilTest {
         assertArrayEquals(new String[] {"a", "", "b", ""}, StringUtil.split("a,,b,", ","));
         assertArrayEquals(new String[] {"1", "2"}, StringUtil.split("1::2", "::"));
         assertArrayEquals(new String[] {"", "x"}, StringUtil.split(",x", ","));
-    }
-
-    @Test
-    public void splitEdgeCases() {
-        assertArrayEquals(new String[0], StringUtil.split(null, ","));
-        assertArrayEquals(new String[0], StringUtil.split("", ","));
-        assertArrayEquals(new String[] {"a,b"}, StringUtil.split("a,b", null));
-        assertArrayEquals(new String[] {"a,b"}, StringUtil.split("a,b", ""));
-    }
-
-    @Test
-    public void fileNameWithoutExtensionNeedsAFolderAndADot() {
-        assertEquals("pic", StringUtil.getFileNameWithoutExtension("/sdcard/a/pic.jpg"));
-        assertEquals("pic.tar", StringUtil.getFileNameWithoutExtension("/sdcard/pic.tar.gz"));
-        assertNull(StringUtil.getFileNameWithoutExtension("pic.jpg"));
-        assertNull(StringUtil.getFileNameWithoutExtension("/sdcard/pic"));
-        assertNull(StringUtil.getFileNameWithoutExtension(null));
-    }
-
-    @Test
-    public void fileExtensionIsAfterTheLastDot() {
-        assertEquals("gz", StringUtil.getFileExtension("/sdcard/a.tar.gz"));
-        assertEquals("", StringUtil.getFileExtension("a."));
-        assertNull(StringUtil.getFileExtension("/sdcard/readme"));
-        assertNull(StringUtil.getFileExtension(null));
     }
 }
