@@ -21,10 +21,6 @@ public final class Marker {
         this.object = object;
     }
 
-    public Object getObject() {
-        return object;
-    }
-
     /** Takes the marker off its map. */
     public void remove() {
         map.removeMarker(this);

@@ -1,8 +1,6 @@
 // Stand-in for the GIS runtime's native element: holds one value until destroyed.
 package com.esri.arcgisruntime.internal.jni;
 
-import java.util.Objects;
-
 public class CoreElement {
   private Object mObject;
 
@@ -24,15 +22,5 @@ public class CoreElement {
 
   public void destroy() {
     mObject = null;
-  }
-
-  @Override
-  public boolean equals(Object o) {
-    return o instanceof CoreElement && Objects.equals(mObject, ((CoreElement) o).mObject);
-  }
-
-  @Override
-  public int hashCode() {
-    return Objects.hashCode(mObject);
   }
 }

@@ -8,17 +8,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 public abstract class ResourceRequest {
   protected final String mBaseUrl;
-  private final Map<String, String> mParameters;
 
   protected ResourceRequest(RemoteResource remoteResource, Map<String, String> parameters) {
     mBaseUrl = remoteResource.getUri();
-    mParameters = parameters;
   }
 
   protected abstract RemoteResponse createResponse() throws IOException;
@@ -32,23 +28,8 @@ public abstract class ResourceRequest {
     return (R) createResponse();
   }
 
-  /** Opens a connection to getUrl() with the request's and the given parameters as its query. */
   protected Object prepareRequest(Map<String, String> parameters) throws IOException {
-    Map<String, String> query = new LinkedHashMap<>();
-    if (mParameters != null) {
-      query.putAll(mParameters);
-    }
-    if (parameters != null) {
-      query.putAll(parameters);
-    }
-    StringBuilder url = new StringBuilder(getUrl());
-    char separator = url.indexOf("?") < 0 ? '?' : '&';
-    for (Map.Entry<String, String> e : query.entrySet()) {
-      url.append(separator).append(URLEncoder.encode(e.getKey(), "UTF-8")).append('=')
-          .append(URLEncoder.encode(e.getValue(), "UTF-8"));
-      separator = '&';
-    }
-    return new URL(url.toString()).openConnection();
+    return new URL(getUrl()).openConnection();
   }
 
   protected RemoteResponse sendRequest(Object request, boolean post) throws IOException {

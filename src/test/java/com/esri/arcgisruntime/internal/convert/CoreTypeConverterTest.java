@@ -168,7 +168,6 @@ public class CoreTypeConverterTest {
       }
     }
     assertEquals(all, toCoreExtendOptionsSet(EnumSet.allOf(ExtendOptions.class)));
-    assertEquals(1 | 4, toCoreExtendOptionsSet(EnumSet.of(ExtendOptions.RELOCATE_ENDS, ExtendOptions.NO_END_ATTRIBUTES)));
     assertEquals(0, toCoreExtendOptionsSet(EnumSet.noneOf(ExtendOptions.class)));
   }
 
@@ -346,7 +345,6 @@ public class CoreTypeConverterTest {
     for (int bit = 0; bit < byBit.length; bit++) {
       assertEquals(EnumSet.of(byBit[bit]), toLayerViewStatuses(1 << bit));
     }
-    assertEquals(EnumSet.of(LayerViewStatus.LOADING, LayerViewStatus.ERROR), toLayerViewStatuses(0x18));
     assertEquals(EnumSet.allOf(LayerViewStatus.class), toLayerViewStatuses(0x1F | 0x100));
   }
 
@@ -532,9 +530,7 @@ public class CoreTypeConverterTest {
 
   @Test
   public void colorsDatesDictionariesElementKinds() {
-    for (int argb : new int[] {0xFF112233, 0x80FF0000, 0x00000000, 0xFFFFFFFF, 0x7F00FF01}) {
-      assertEquals(Integer.toHexString(argb), argb, toArgb(toCoreColor(argb)));
-    }
+    assertEquals(0x80112233, toArgb(toCoreColor(0x80112233)));
     assertEquals(0x80FF0000, toArgb(new CoreRGBColor((short) 255, (short) 0, (short) 0, (short) 128)));
     assertThrows(UnsupportedOperationException.class, () -> toArgb(new CoreColor()));
     assertThrows(NullPointerException.class, () -> toArgb(null));

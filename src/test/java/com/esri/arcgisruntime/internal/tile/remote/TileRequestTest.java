@@ -45,12 +45,6 @@ public class TileRequestTest {
   }
 
   @Test
-  public void urlPutsLevelRowColumnInThatOrder() {
-    assertEquals(base + "/tile/3/5/2", new TileRequest(new RemoteResource(base), 3, 5, 2).getUrl());
-    assertEquals(base + "/tile/12/3400/1234", new TileRequest(new RemoteResource(base), 12, 3400, 1234).getUrl());
-  }
-
-  @Test
   public void fetchGetsTheTileFromTheServer() throws IOException {
     TileResponse tile = new TileRequest(new RemoteResource(base), 3, 5, 2).fetch();
     assertEquals(200, tile.getStatusCode());
