@@ -211,8 +211,7 @@ public class LivePreview {
 
         do {
 
-            // Recording, capture, audio and zoom all require playState 2. startLive2 only moves
-            // the state to 1.
+            // Recording, capture, audio and zoom all require playState 2.
             if (playState != 2) {
                 SdkLog.e("Live::startRecord()-->非播放状态不能录像");
                 // 未开启预览不允许录像
@@ -533,41 +532,10 @@ public class LivePreview {
                     if (RtspClient.DATATYPE_HEADER == dataType) {
                         // 保留流头，录像文件以流头开始
                         streamHead = ByteBuffer.wrap(Arrays.copyOf(data, length));
-                        // 打开播放库流模式并在视图上播放
-                        int port = Player.a().b();
-                        if (-1 == port) {
-                            SdkLog.e("Live::startLive()-->getPort failed");
-                            return;
-                        }
-                        if (!Player.a().openStream(port, data, length, 2 * 1024 * 1024)
-                                || !Player.a().a(port, LivePreview.this.surfaceView.getHolder())) {
-                            SdkLog.e("Live::startLive()-->openStream or play failed! errorCode is P" + Player.a().d(port));
-                            Player.a().e(port);
-                            Player.a().a(port);
-                            return;
-                        }
-                        playerPort = port;
-                        return;
-                    }
-                    if (-1 == playerPort) {
-                        return;
-                    }
-                    // 送入码流数据
-                    if (!Player.a().inputData(playerPort, data, length)) {
-                        SdkLog.e("Live::startLive()-->inputData failed! errorCode is P" + Player.a().d(playerPort));
-                        return;
-                    }
-                    // 录像中，码流写入录像文件
-                    FileOutputStream out = recordStream;
-                    if (isRecording && out != null) {
-                        try {
-                            out.write(data, 0, length);
-                        } catch (IOException exc) {
-                            SdkLog.e("Live::startLive()-->write record file failed");
-                        }
-                    }
-                    // 开始预览后收到数据即为播放中
-                    if (1 == playState) {
+                        playerPort = StreamPlayer.open(data, length, LivePreview.this.surfaceView.getHolder());
+                    } else if (-1 != playerPort && StreamPlayer.input(playerPort, data, length, isRecording ? recordStream : null)
+                            && 1 == playState) {
+                        // 开始预览后收到数据即为播放中
                         playState = 2;
                     }
                 }

@@ -88,41 +88,10 @@ public class PlaybackController2 {
                 if (RtspClient.DATATYPE_HEADER == dataType) {
                     // 保留PS流头，录像文件以流头开始
                     streamHeader = ByteBuffer.wrap(Arrays.copyOf(data, length));
-                    // 打开播放库流模式并在视图上播放
-                    int port = Player.a().b();
-                    if (-1 == port) {
-                        SdkLog.error("Playback::startPlayBack()-->getPort failed");
-                        return;
-                    }
-                    if (!Player.a().openStream(port, data, length, 2 * 1024 * 1024)
-                            || !Player.a().a(port, surfaceView.getHolder())) {
-                        SdkLog.error("Playback::startPlayBack()-->openStream or play failed! errorCode is P" + Player.a().d(port));
-                        Player.a().e(port);
-                        Player.a().a(port);
-                        return;
-                    }
-                    playerPort = port;
-                    return;
-                }
-                if (-1 == playerPort) {
-                    return;
-                }
-                // 送入码流数据
-                if (!Player.a().inputData(playerPort, data, length)) {
-                    SdkLog.error("Playback::startPlayBack()-->inputData failed! errorCode is P" + Player.a().d(playerPort));
-                    return;
-                }
-                // 录像中，码流写入录像文件
-                FileOutputStream out = recordStream;
-                if (recording && null != out) {
-                    try {
-                        out.write(data, 0, length);
-                    } catch (IOException e) {
-                        SdkLog.error("Playback::startPlayBack()-->write record file failed");
-                    }
-                }
-                // 开始回放后收到数据即为播放中
-                if (1 == playState) {
+                    playerPort = StreamPlayer.open(data, length, surfaceView.getHolder());
+                } else if (-1 != playerPort && StreamPlayer.input(playerPort, data, length, recording ? recordStream : null)
+                        && 1 == playState) {
+                    // 开始回放后收到数据即为播放中
                     playState = 2;
                 }
             }
