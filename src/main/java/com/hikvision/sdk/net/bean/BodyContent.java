@@ -1,29 +1,10 @@
 package com.hikvision.sdk.net.bean;
 
-import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
 /**
- * 域录像查询结果中的一条录像
+ * 域录像查询结果中的一条录像（名称、编号、序号）
  */
 @Root
-public class BodyContent {
-    @Element
-    private String name;
-    @Element
-    private String code;
-    @Element
-    private int index;
-
-    public String getName() {
-        return name;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public int getIndex() {
-        return index;
-    }
+public class BodyContent extends SubResourceItem {
 }
