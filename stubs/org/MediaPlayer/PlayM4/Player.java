@@ -21,8 +21,8 @@ import javax.imageio.ImageIO;
  * Stand-in for the native video player library (a renderer not to be had here), with the shrunk
  * member names the video SDK calls plus openStream/inputData for stream playback. It decodes the
  * stand-in stream format (com.pelvivio.stub.video.StreamFormat) from a live/playback stream or a
- * record file, keeps the current picture, play clock, sound and display region per port, and encodes
- * the current picture as a real JPEG. Nothing is drawn on the surface.
+ * record file, keeps the current picture, play clock and sound per port, checks display regions
+ * against the picture, and encodes the current picture as a real JPEG. Nothing is drawn on the surface.
  */
 public class Player {
     /** Last-error values of d(port). */
@@ -75,12 +75,7 @@ public class Player {
         StreamFormat.Frame current;
         List<StreamFormat.Frame> fileFrames;
         long playedMs;
-        boolean endReported;
-        SurfaceHolder surface;
-        b region;
-        org.MediaPlayer.PlayM4.a.a_2 displayCallback;
         org.MediaPlayer.PlayM4.a.b fileRefCallback;
-        org.MediaPlayer.PlayM4.a.c fileEndCallback;
         Thread clock;
     }
 
@@ -210,7 +205,6 @@ public class Player {
             p.fileFrames = frames;
             p.current = frames.get(0);
             p.playedMs = 0;
-            p.endReported = false;
             p.fileOpen = true;
             ok(p);
         }
@@ -247,7 +241,6 @@ public class Player {
         if (!p.streamOpen && !p.fileOpen) {
             return fail(p, ERR_ORDER);
         }
-        p.surface = holder;
         p.playing = true;
         p.paused = false;
         return ok(p);
@@ -354,18 +347,13 @@ public class Player {
         }
         p.current = p.fileFrames.get(frame);
         p.playedMs = p.current.timeStamp - p.fileFrames.get(0).timeStamp;
-        p.endReported = false;
         return ok(p);
     }
 
     /** detach the play window */
     public synchronized boolean a(int port, int region) {
         Port p = port(port);
-        if (p == null) {
-            return false;
-        }
-        p.surface = null;
-        return ok(p);
+        return p != null && ok(p);
     }
 
     /** setVideoWindow */
@@ -374,11 +362,7 @@ public class Player {
         if (p == null) {
             return false;
         }
-        if (region != 0) {
-            return fail(p, ERR_PARA);
-        }
-        p.surface = holder;
-        return ok(p);
+        return region == 0 ? ok(p) : fail(p, ERR_PARA);
     }
 
     /** setDisplayRegion: a null rect shows the whole picture; a rect must lie inside the picture. */
@@ -393,10 +377,6 @@ public class Player {
         if (rect != null && (rect.a < 0 || rect.c < 0 || rect.a >= rect.b || rect.c >= rect.d
                 || rect.b > p.header.width || rect.d > p.header.height)) {
             return fail(p, ERR_PARA);
-        }
-        p.region = enable == 0 || rect == null ? null : rect;
-        if (holder != null) {
-            p.surface = holder;
         }
         return ok(p);
     }
@@ -482,11 +462,7 @@ public class Player {
     /** setDisplayCB */
     public synchronized boolean a(int port, org.MediaPlayer.PlayM4.a.a_2 callback) {
         Port p = port(port);
-        if (p == null) {
-            return false;
-        }
-        p.displayCallback = callback;
-        return ok(p);
+        return p != null && ok(p);
     }
 
     /** setFileRefCB */
@@ -502,11 +478,7 @@ public class Player {
     /** setFileEndCB */
     public synchronized boolean a(int port, org.MediaPlayer.PlayM4.a.c callback) {
         Port p = port(port);
-        if (p == null) {
-            return false;
-        }
-        p.fileEndCallback = callback;
-        return ok(p);
+        return p != null && ok(p);
     }
 
     private Port port(int port) {
@@ -562,7 +534,7 @@ public class Player {
                     } catch (InterruptedException e) {
                         return;
                     }
-                    tick(port, p);
+                    tick(p);
                 }
             }
         }, "Player-clock-" + port);
@@ -570,35 +542,17 @@ public class Player {
         p.clock.start();
     }
 
-    private void tick(int port, Port p) {
-        org.MediaPlayer.PlayM4.a.a_2 display = null;
-        org.MediaPlayer.PlayM4.a.c end = null;
-        StreamFormat.Frame shown;
-        synchronized (this) {
-            if (!p.fileOpen || !p.playing || p.paused) {
-                return;
-            }
-            long total = totalMs(p);
-            long step = p.speed >= 0 ? (long) TICK_MS << p.speed : TICK_MS >> -p.speed;
-            p.playedMs = Math.min(total, p.playedMs + step);
-            long at = p.fileFrames.get(0).timeStamp + p.playedMs;
-            for (StreamFormat.Frame frame : p.fileFrames) {
-                if (frame.timeStamp <= at) {
-                    p.current = frame;
-                }
-            }
-            shown = p.current;
-            display = p.displayCallback;
-            if (p.playedMs >= total && !p.endReported) {
-                p.endReported = true;
-                end = p.fileEndCallback;
-            }
+    private synchronized void tick(Port p) {
+        if (!p.fileOpen || !p.playing || p.paused) {
+            return;
         }
-        if (display != null) {
-            display.onDisplay(port, p.header.width, p.header.height, shown.timeStamp);
-        }
-        if (end != null) {
-            end.onFileEnd(port);
+        long step = p.speed >= 0 ? (long) TICK_MS << p.speed : TICK_MS >> -p.speed;
+        p.playedMs = Math.min(totalMs(p), p.playedMs + step);
+        long at = p.fileFrames.get(0).timeStamp + p.playedMs;
+        for (StreamFormat.Frame frame : p.fileFrames) {
+            if (frame.timeStamp <= at) {
+                p.current = frame;
+            }
         }
     }
 

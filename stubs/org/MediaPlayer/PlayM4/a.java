@@ -2,13 +2,12 @@ package org.MediaPlayer.PlayM4;
 
 /**
  * Stand-in for the player library's callback types (the native player is not to be had here),
- * under the shrunk names the video SDK uses; Player calls them from its play clock.
+ * under the shrunk names the video SDK uses; Player calls the file-index one from its play clock.
  */
 public class a {
 
-    /** Display callback: a picture has been shown. */
+    /** Display callback (the SDK draws nothing itself). */
     public interface a_2 {
-        void onDisplay(int port, int width, int height, long timeStamp);
     }
 
     /** File-index callback: the opened file is indexed, so frames can be located. */
@@ -16,8 +15,7 @@ public class a {
         void onFileRefDone(int port);
     }
 
-    /** File-end callback: playback reached the end of the file. */
+    /** File-end callback (the SDK does nothing at the end). */
     public interface c {
-        void onFileEnd(int port);
     }
 }

@@ -38,18 +38,14 @@ public final class StreamFormat {
         }
     }
 
-    /** The picture format a header announces. */
+    /** The picture size a header announces. */
     public static final class Header {
         public final int width;
         public final int height;
-        public final int frameRate;
-        public final String cameraCode;
 
-        Header(int width, int height, int frameRate, String cameraCode) {
+        Header(int width, int height) {
             this.width = width;
             this.height = height;
-            this.frameRate = frameRate;
-            this.cameraCode = cameraCode;
         }
     }
 
@@ -93,9 +89,7 @@ public final class StreamFormat {
         buffer.position(4);
         int width = buffer.getInt();
         int height = buffer.getInt();
-        int frameRate = buffer.getInt();
-        String code = new String(data, 16, length - 16, StandardCharsets.UTF_8);
-        return width > 0 && height > 0 ? new Header(width, height, frameRate, code) : null;
+        return width > 0 && height > 0 ? new Header(width, height) : null;
     }
 
     /** Length of the header at the start of a record file, or -1. */

@@ -249,7 +249,6 @@ public class VMSNetSDK {
      * @param pageSize       每页条数
      * @param resourceType   资源类型
      * @param curPage        页码
-     * @param uriScenarios   父节点类型
      * @param CameraUri      父节点uri
      * @param callBackModel  耗时操作结果
      */

@@ -254,7 +254,7 @@ public class AudioStreamManager {
      * Plays PCM received from the talk session; ignored while playback is not started.
      */
     public synchronized void writeDataToStream(byte[] data, int size) {
-        if (this.playing && this.audioTrack != null && data != null && size > 0) {
+        if (this.playing && this.audioTrack != null) {
             this.audioTrack.write(data, 0, size);
         }
     }

@@ -583,13 +583,6 @@ public class PlaybackController implements a_2, b, c {
     }
 
     /**
-     * 画面显示回调，播放库自行绘制
-     */
-    @Override
-    public void onDisplay(int port, int width, int height, long timeStamp) {
-    }
-
-    /**
      * 文件索引建立完成，可以定位播放
      */
     @Override
@@ -598,13 +591,6 @@ public class PlaybackController implements a_2, b, c {
         if (business != null) {
             business.onSuccess(true);
         }
-    }
-
-    /**
-     * 文件播放结束，画面停在最后一帧
-     */
-    @Override
-    public void onFileEnd(int port) {
     }
 
 
