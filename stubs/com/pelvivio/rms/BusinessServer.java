@@ -170,7 +170,7 @@ public class BusinessServer {
         return map;
     }
 
-    static Request readRequest(HttpExchange exchange) throws IOException {
+    public static Request readRequest(HttpExchange exchange) throws IOException {
         Request request = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath());
         parseQuery(exchange.getRequestURI().getRawQuery(), request.params);
         byte[] body = readAll(exchange.getRequestBody());
@@ -183,7 +183,7 @@ public class BusinessServer {
         return request;
     }
 
-    static void parseQuery(String query, Map<String, String> into) {
+    public static void parseQuery(String query, Map<String, String> into) {
         if (query == null || query.isEmpty()) {
             return;
         }

@@ -12,20 +12,18 @@
  */
 package com.pelvivio.stub.video;
 
+import com.pelvivio.rms.BusinessServer;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.ParseException;
@@ -201,9 +199,7 @@ public class VideoPlatformServer {
     // ---- /msp/mobile/...
 
     private void dispatch(HttpExchange exchange) throws IOException {
-        Map<String, String> params = new LinkedHashMap<>();
-        parseQuery(exchange.getRequestURI().getRawQuery(), params);
-        parseQuery(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+        Map<String, String> params = BusinessServer.readRequest(exchange).params;
         String call = exchange.getRequestURI().getPath().substring("/msp/mobile/".length());
         int status = 200;
         String body;
@@ -399,12 +395,12 @@ public class VideoPlatformServer {
 
     private void stream(HttpExchange exchange) throws IOException {
         Map<String, String> params = new LinkedHashMap<>();
-        parseQuery(exchange.getRequestURI().getRawQuery(), params);
+        BusinessServer.parseQuery(exchange.getRequestURI().getRawQuery(), params);
         String url = String.valueOf(params.get("url"));
         Matcher m = Pattern.compile("rtsp://[^/]+/(realplay|ncg|playback|ncg_playback)://([^:?]+)[^?]*\\?(.*)").matcher(url);
         Map<String, String> query = new LinkedHashMap<>();
         if (m.matches()) {
-            parseQuery(m.group(3), query);
+            BusinessServer.parseQuery(m.group(3), query);
         }
         Camera camera = !m.matches() ? null : m.group(1).startsWith("ncg") ? byGbCode(m.group(2)) : cameras.get(m.group(2));
         String session = tokens.get(String.valueOf(query.get("token")));
@@ -586,30 +582,5 @@ public class VideoPlatformServer {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static void parseQuery(String query, Map<String, String> into) {
-        if (query == null || query.isEmpty()) {
-            return;
-        }
-        for (String pair : query.split("&")) {
-            int eq = pair.indexOf('=');
-            String name = eq < 0 ? pair : pair.substring(0, eq);
-            String value = eq < 0 ? "" : pair.substring(eq + 1);
-            try {
-                into.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
-            } catch (IllegalArgumentException | IOException e) {
-                into.put(name, value);
-            }
-        }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 }
