@@ -168,10 +168,6 @@ public class VideoPlatformServer {
         }
     }
 
-    public static synchronized VideoPlatformServer get() {
-        return running;
-    }
-
     public int getPort() {
         return http.getAddress().getPort();
     }
