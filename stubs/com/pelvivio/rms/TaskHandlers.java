@@ -35,7 +35,7 @@ public class TaskHandlers {
         TaskHandlers h = new TaskHandlers(server);
         server.register("/RMS/app_adcd/findADCDByUser", r -> ok(h.divisions(r, false)));
         server.register("/RMS/app-permissions/getQxList", r -> ok(h.divisions(r, true)));
-        server.register("/RMS/app-Map/findMapUrl", h::mapLayers);
+        server.register("/RMS/app-Map/findMapUrl", r -> ok(h.mapLayers(r.param("USER_ID"))));
         server.register("/RMS/app-Map/listStion", h::stations);
         server.register("/RMS/app-patrol_plan/findReachBase", r -> ok(h.reaches(r.param("USER_ID"))));
         server.register("/RMS/app_riverway/riverwaylisttree", r -> ok(h.riverTree(r.param("RV_CODE"))));
@@ -153,14 +153,10 @@ public class TaskHandlers {
                 && (!countiesOnly || d.get("LEVEL").getAsInt() == 3));
     }
 
-    Object mapLayers(BusinessServer.Request r) {
-        String area = r.param("ADCD") != null ? areaPrefix(r.param("ADCD")) : userArea(r.param("USER_ID"));
-        JsonArray layers = filter(array("mapLayers"), l -> area != null && l.get("ADCD").getAsString().startsWith(area));
-        for (JsonElement l : layers) {
-            JsonObject layer = l.getAsJsonObject();
-            layer.addProperty("LAYER_URL", server.getBaseUrl() + "/RMS/" + str(layer, "LAYER_URL"));
-        }
-        return ok(layers);
+    /** The map layers of the divisions in the user's area. */
+    JsonArray mapLayers(String userId) {
+        String area = userArea(userId);
+        return filter(array("mapLayers"), l -> area != null && l.get("ADCD").getAsString().startsWith(area));
     }
 
     /** Station lists by STATION_TYPE: ylz rain, hdswz river course, skswz reservoirs, any other water quality. */
@@ -251,13 +247,13 @@ public class TaskHandlers {
         return rivers;
     }
 
-    /** A reach with its patrol records (seeded and saved patrol logs) and its files. */
+    /** A reach's patrol records (seeded and saved patrol logs) and its files. */
     Object riverDetails(BusinessServer.Request r) {
         JsonObject reach = find("reaches", "REACH_CODE", r.param("REACH_CODE"));
         if (reach == null) {
             return BusinessServer.message("河段不存在");
         }
-        JsonObject details = withRiver(reach.deepCopy());
+        JsonObject details = new JsonObject();
         JsonArray patrols = new JsonArray();
         for (JsonElement e : sorted(filter(array("patrolLogs"), "REACH_CODE", str(reach, "REACH_CODE")), "PATROL_TM", true)) {
             JsonObject log = new JsonObject();

@@ -35,15 +35,10 @@ public class CreateNotifyActivity extends BaseToolbarActivity implements Request
 
 
     /**
-     * Started for a result from an activity, so the list that started it reloads on return.
+     * Started for a result, so the list that started it reloads on return.
      */
     public static void start(Context context) {
-        Intent starter = new Intent(context, CreateNotifyActivity.class);
-        if (context instanceof Activity) {
-            ((Activity) context).startActivityForResult(starter, 0);
-        } else {
-            context.startActivity(starter);
-        }
+        ((Activity) context).startActivityForResult(new Intent(context, CreateNotifyActivity.class), 0);
     }
 
 

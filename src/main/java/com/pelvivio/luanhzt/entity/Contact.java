@@ -1,22 +1,9 @@
 package com.pelvivio.luanhzt.entity;
 
-import java.util.List;
-
 /**
  * @Description: TODO(通讯录分组)
  */
 public class Contact {
-    private String NAME;
-    private List<DealsBean> deals;
-
-    public String getNAME() {
-        return NAME;
-    }
-
-    public List<DealsBean> getDeals() {
-        return deals;
-    }
-
     public static class DealsBean {
         private String USER_ID;
         private String NAME;

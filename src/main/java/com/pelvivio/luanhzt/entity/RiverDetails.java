@@ -6,13 +6,8 @@ import java.util.List;
  * @Description: TODO(河道详情：巡河记录、一河一策文件)
  */
 public class RiverDetails {
-    private String REACH_NAME;
     private List<XCJHListBean> XCJHList;
     private List<RiverFile> YHYCList;
-
-    public String getREACH_NAME() {
-        return REACH_NAME;
-    }
 
     public List<XCJHListBean> getXCJHList() {
         return XCJHList;

@@ -2,6 +2,7 @@ package com.pelvivio.luanhzt.request;
 
 import android.content.Context;
 
+import com.cs.common.util.StringUtil;
 import com.cs.common.view.SwipeRefreshview;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -33,13 +34,13 @@ public class NotifyDataLoader extends JsonRequestTask implements SwipeRefreshvie
     public Object parseData(String res) {
         Type type = new TypeToken<List<Notify>>() {}.getType();
         List<Notify> notifyList = new Gson().fromJson(res, type);
-        List<Object> items = new ArrayList<>();
-        if (notifyList != null) {
+        if (StringUtil.isNotEmpty(notifyList)) {
+            List<Object> items = new ArrayList<>();
             for (Notify notify : notifyList) {
                 items.add(new NotifyItem(notify));
             }
+            resultMap.put("items", items);
         }
-        resultMap.put("items", items);
         return notifyList;
     }
 

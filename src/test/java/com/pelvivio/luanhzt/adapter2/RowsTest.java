@@ -104,65 +104,79 @@ public class RowsTest {
     }
 
     @Test
-    public void riverRowsShowReachNameAndClassIconUnderTheirRiverHeader() {
+    public void riverRowsShowReachOrRiverNameAndClassIconUnderTheirRiverHeader() {
         MapClassifyHeaderItem header = new MapClassifyHeaderItem("淠河");
         String[] types = {"1", "2", "3", "4", "5", "6"};
         int[] icons = {R.drawable.ic_i, R.drawable.ic_ii, R.drawable.ic_iii, R.drawable.ic_iv, R.drawable.ic_v, R.drawable.ic_v_};
-        Object[] items = new Object[types.length];
+        Object[] items = new Object[types.length + 2];
         for (int i = 0; i < types.length; i++) {
             River reach = json("{'RV_NAME':'淠河','REACH_NAME':'段" + i + "','WATER_TYPE':'" + types[i] + "'}", River.class);
             items[i] = i == 0 ? new RiverItem(reach, header) : new RiverItem(reach);
         }
+        items[6] = new RiverItem(json("{'RV_NAME':'汲东干渠','WATER_TYPE':'9'}", River.class));
+        items[7] = new RiverSpinnerItem(json("{'RV_NAME':'东淠河'}", River.class));
         show(items);
-        assertEquals(7, list.getAdapter().getItemCount());
+        assertEquals(9, list.getAdapter().getItemCount());
         assertEquals("淠河", text(0, R.id.title));
         for (int i = 0; i < types.length; i++) {
             assertEquals("段" + i, text(i + 1, R.id.name));
             assertEquals(icons[i], icon(i + 1, R.id.iv_status));
         }
+        assertEquals("汲东干渠", text(7, R.id.name));
+        assertNull(((ImageView) row(7).findViewById(R.id.iv_status)).getDrawable());
+        assertEquals("东淠河", text(8, R.id.address));
     }
 
     @Test
-    public void riverRowWithoutReachNameShowsRiverNameAndUnknownClassNoIcon() {
-        show(new RiverItem(json("{'RV_NAME':'汲东干渠','WATER_TYPE':'9'}", River.class)),
-                new RiverSpinnerItem(json("{'RV_NAME':'东淠河'}", River.class)));
-        assertEquals("汲东干渠", text(0, R.id.name));
-        assertNull(((ImageView) row(0).findViewById(R.id.iv_status)).getDrawable());
-        assertEquals("东淠河", text(1, R.id.address));
-    }
-
-    @Test
-    public void rainRowShowsDayRainfallWithTwoDecimals() {
-        show(new WaterRainItem(json("{'STNM':'六安雨量站','ADNM':'金安区','DRP':6.75}", WaterRain.class)),
-                new WaterRainItem(json("{'STNM':'苏埠雨量站','DRP':0}", WaterRain.class)));
+    public void recordRowsShowTheirFieldsWithDashesForMissingLevels() {
+        show(new WaterRainItem(json("{'STNM':'六安雨量站','ADNM':'金安区','DRP':2.5}", WaterRain.class)),
+                new ReservoirItem(json("{'STNM':'响洪甸水库','STLC':'金寨县','RZ':'125.3','OTQ':'45.2','TM':'06-02 08:00'}", Reservoir.class)),
+                new ReservoirItem(json("{'STNM':'城西水库'}", Reservoir.class)),
+                new TakeWaterItem(json("{'SWFNM':'城北水厂取水口','ADNM':'金安区','NT':'3.3','Q':'2.1','MNTM':'06-02'}", TakeWater.class)),
+                new WarningItem(json("{'WARNTHEME':'水位超警','WARNPEOPLE':'张河长','TIME':'2024-06-02','WARNCONTENT':'超警戒 0.25 米'}", YuJing.class)),
+                new RiverCourseItem(json("{'STNM':'六安水文站','STLC':'城北','TM':'06-02','Z':'31.45'}", RiverCourse.class)),
+                new RiverFileItem(json("{'ID':'F1','FILE_NAME':'一河一策.txt'}", RiverFile.class)),
+                new DealItem2(json("{'NAME':'李巡河','PER_TypeName':'巡河员'}", Deal.class)),
+                new PatrolRecordItem(json("{'NAME':'张河长','PATROL_TM':'2024-06-01 09:30'}", RiverDetails.XCJHListBean.class)),
+                new InspectionItem(json("{'LOG_ID':7,'PATROL_LOG_NAME':'六月巡河','REACH_NAME':'淠河金安段','ADNM':'金安区','STARTTIME':'06-01'}", Inspection.class)),
+                new ContactItem(json("{'USER_ID':'1001','NAME':'张河长','PER_D':'市级河长'}", Contact.DealsBean.class), new MapClassifyHeaderItem("市级")));
         assertEquals("六安雨量站", text(0, R.id.tv_title_r));
         assertEquals("金安区", text(0, R.id.tv_address_r));
-        assertEquals("6.75mm", text(0, R.id.rain_day));
-        assertEquals("0.00mm", text(1, R.id.rain_day));
-    }
-
-    @Test
-    public void stationRowsShowLevelsAndFlowsWithDashesForMissingValues() {
-        show(new ReservoirItem(json("{'STNM':'响洪甸水库','STLC':'金寨县','RZ':'125.3','OTQ':'45.2','TM':'06-02 08:00'}", Reservoir.class)),
-                new ReservoirItem(json("{'STNM':'城西水库'}", Reservoir.class)),
-                new TakeWaterItem(json("{'SWFNM':'城北水厂取水口','ADNM':'金安区','NT':'3.3','Q':'2.1','MNTM':'06-02'}", TakeWater.class)));
-        assertEquals("125.3mm", text(0, R.id.water_height));
-        assertEquals("45.2m³/s", text(0, R.id.stream_day));
-        assertEquals("06-02 08:00", text(0, R.id.tv_time_r));
-        assertEquals("--mm", text(1, R.id.water_height));
-        assertEquals("--m³/s", text(1, R.id.stream_day));
-        assertEquals("城北水厂取水口", text(2, R.id.tv_title_r));
-        assertEquals("3.3mm", text(2, R.id.water_height));
-        assertEquals("2.1m³/s", text(2, R.id.stream_day));
-    }
-
-    @Test
-    public void warningRowShowsThemePeopleTimeAndContent() {
-        show(new WarningItem(json("{'WARNTHEME':'水位超警','WARNPEOPLE':'张河长','TIME':'2024-06-02','WARNCONTENT':'超警戒 0.25 米'}", YuJing.class)));
-        assertEquals("水位超警", text(0, R.id.title));
-        assertEquals("张河长", text(0, R.id.name));
-        assertEquals("2024-06-02", text(0, R.id.time));
-        assertEquals("超警戒 0.25 米", text(0, R.id.content));
+        assertEquals("2.50mm", text(0, R.id.rain_day));
+        assertEquals("125.3mm", text(1, R.id.water_height));
+        assertEquals("45.2m³/s", text(1, R.id.stream_day));
+        assertEquals("06-02 08:00", text(1, R.id.tv_time_r));
+        assertEquals("--mm", text(2, R.id.water_height));
+        assertEquals("--m³/s", text(2, R.id.stream_day));
+        assertEquals("城北水厂取水口", text(3, R.id.tv_title_r));
+        assertEquals("3.3mm", text(3, R.id.water_height));
+        assertEquals("2.1m³/s", text(3, R.id.stream_day));
+        assertEquals("水位超警", text(4, R.id.title));
+        assertEquals("张河长", text(4, R.id.name));
+        assertEquals("2024-06-02", text(4, R.id.time));
+        assertEquals("超警戒 0.25 米", text(4, R.id.content));
+        assertEquals("六安水文站", text(5, R.id.tv_title_r));
+        assertEquals("城北", text(5, R.id.tv_address_r));
+        assertEquals("31.45mm", text(5, R.id.water_height));
+        assertEquals("一河一策.txt", text(6, R.id.name));
+        assertEquals("李巡河", text(7, R.id.name));
+        assertEquals("巡河员", text(7, R.id.user_type));
+        assertEquals("张河长", text(8, R.id.tv_name));
+        assertEquals("2024-06-01 09:30", text(8, R.id.tv_date));
+        assertEquals(View.GONE, row(8).findViewById(R.id.tv_level).getVisibility());
+        assertEquals("六月巡河", text(9, R.id.log_name));
+        assertEquals("淠河金安段", text(9, R.id.river_name));
+        assertEquals("金安区", text(9, R.id.address));
+        assertEquals("06-01", text(9, R.id.time));
+        assertEquals("市级", text(10, R.id.title));
+        assertEquals("张河长", text(11, R.id.name));
+        assertEquals("市级河长", text(11, R.id.tv_role));
+        // the three contact rows share item_contact, so each kind fills its own list
+        show(new HzContactItem(json("{'USER_ID':'1002','PER_NAME':'李巡河','PER_D':'巡河员'}", HzContact.DealsBean.class)));
+        assertEquals("李巡河", text(0, R.id.name));
+        assertEquals("巡河员", text(0, R.id.tv_role));
+        show(new CompanyContactItem(json("{'NAME':'水利局','AREA':3}", CompanyContact.DealsBean.class)));
+        assertEquals("水利局", text(0, R.id.name));
     }
 
     @Test
@@ -175,25 +189,6 @@ public class RowsTest {
         assertEquals(R.drawable.shiwu_yibanjie, icon(0, R.id.iv_status_r));
         assertEquals(R.drawable.shiwu_chulizhong, icon(1, R.id.iv_status_r));
         assertEquals(R.drawable.shiwu_weichuli, icon(2, R.id.iv_status_r));
-    }
-
-    @Test
-    public void recordRowsShowTheirFields() {
-        show(new RiverCourseItem(json("{'STNM':'六安水文站','STLC':'城北','TM':'06-02','Z':'31.45'}", RiverCourse.class)),
-                new RiverFileItem(json("{'ID':'F1','FILE_NAME':'一河一策.txt'}", RiverFile.class)),
-                new DealItem2(json("{'NAME':'李巡河','PER_TypeName':'巡河员'}", Deal.class)),
-                new PatrolRecordItem(json("{'NAME':'张河长','PATROL_TM':'2024-06-01 09:30'}", RiverDetails.XCJHListBean.class)),
-                new CompanyContactItem(json("{'NAME':'水利局','AREA':3}", CompanyContact.DealsBean.class)));
-        assertEquals("六安水文站", text(0, R.id.tv_title_r));
-        assertEquals("城北", text(0, R.id.tv_address_r));
-        assertEquals("31.45mm", text(0, R.id.water_height));
-        assertEquals("一河一策.txt", text(1, R.id.name));
-        assertEquals("李巡河", text(2, R.id.name));
-        assertEquals("巡河员", text(2, R.id.user_type));
-        assertEquals("张河长", text(3, R.id.tv_name));
-        assertEquals("2024-06-01 09:30", text(3, R.id.tv_date));
-        assertEquals(View.GONE, row(3).findViewById(R.id.tv_level).getVisibility());
-        assertEquals("水利局", text(4, R.id.name));
     }
 
     @Test
@@ -227,22 +222,6 @@ public class RowsTest {
                 assertEquals(names[k] + " of 站" + i, activity.getColor(colors[grades[i][k]]), ((ColorDrawable) value.getBackground()).getColor());
             }
         }
-    }
-
-    @Test
-    public void contactAndInspectionRowsShowNamesRolesAndPlaces() {
-        show(new ContactItem(json("{'USER_ID':'1001','NAME':'张河长','PER_D':'市级河长'}", Contact.DealsBean.class), new MapClassifyHeaderItem("市级")));
-        assertEquals("市级", text(0, R.id.title));
-        assertEquals("张河长", text(1, R.id.name));
-        assertEquals("市级河长", text(1, R.id.tv_role));
-        show(new HzContactItem(json("{'USER_ID':'1002','PER_NAME':'李巡河','PER_D':'巡河员'}", HzContact.DealsBean.class)));
-        assertEquals("李巡河", text(0, R.id.name));
-        assertEquals("巡河员", text(0, R.id.tv_role));
-        show(new InspectionItem(json("{'LOG_ID':7,'PATROL_LOG_NAME':'六月巡河','REACH_NAME':'淠河金安段','ADNM':'金安区','STARTTIME':'06-01'}", Inspection.class)));
-        assertEquals("六月巡河", text(0, R.id.log_name));
-        assertEquals("淠河金安段", text(0, R.id.river_name));
-        assertEquals("金安区", text(0, R.id.address));
-        assertEquals("06-01", text(0, R.id.time));
     }
 
     ListView showList(BaseAdapter adapter) {

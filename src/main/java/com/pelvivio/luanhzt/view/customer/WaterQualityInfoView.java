@@ -14,10 +14,6 @@ public class WaterQualityInfoView extends LinearLayout {
     private TextView textView1;
     private TextView textView2;
 
-    public WaterQualityInfoView(Context context) {
-        this(context, null);
-    }
-
     public WaterQualityInfoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
