@@ -60,7 +60,6 @@ public class PlaybackTest extends VideoSdkTestBase {
         assertTrue(sdk.stopPlayBackAudioOpt(1));
         assertTrue(sdk.zoomPlayBackOpt(1, true, new RectBounds(0, 0, 1000, 800), new RectBounds(-500, -400, 1500, 1200)));
         assertTrue(sdk.setVideoWindowOpt(1, surface.getHolder()));
-        sdk.setPlaybackSpeed(1, 2);
 
         assertTrue(sdk.pausePlayBackOpt(1));
         long paused = sdk.getOSDTimeOpt(1);
@@ -78,6 +77,10 @@ public class PlaybackTest extends VideoSdkTestBase {
         assertEquals(1009, sdk.capturePlaybackOpt(1, dir.getPath(), "playback.jpg"));
         assertJpeg(new File(dir, "playback.jpg"));
 
+        // four steps faster, ten minutes of recording pass well within the wait (24 s at normal speed)
+        long before = sdk.getOSDTimeOpt(1);
+        sdk.setPlaybackSpeed(1, 4);
+        waitFor(() -> sdk.getOSDTimeOpt(1) >= before + 10 * 60 * 1000);
         assertTrue(sdk.stopPlayBackOpt(1));
         assertEquals(-1, sdk.getOSDTimeOpt(1));
         assertEquals(1010, sdk.startPlayBackRecordOpt(1, "late.mp4", dir.getPath()));
