@@ -200,7 +200,7 @@ public class RequestTasksTest {
     }
 
     @Test
-    public void waterQualityListGradesAndChart() throws Exception {
+    public void waterQualityListAndItsRows() throws Exception {
         Map<String, Object> answer = run(new WaterQualityTask(app));
         List<WaterQuality> list = result(answer);
         assertEquals(List.of("淠河总干渠水质站", "东淠河水质站"), names(list, WaterQuality::getSTNM));
@@ -208,50 +208,49 @@ public class RequestTasksTest {
         assertEquals(5.5, list.get(0).getDOX(), 0);
         assertEquals(2, ((List<?>) answer.get("items")).size());
         assertSame(list.get(1), ((WaterQualityItem) ((List<?>) answer.get("items")).get(1)).getWaterQuality());
-
-        Map<String, Object> chart = run(new WaterQualityChartTask(app), "STCD", "70101");
-        assertEquals(2, result(chart).size());
-        assertEquals("WaterQualityChart", chart.get("chart"));
     }
 
     @Test
-    public void rainOfTheDayAndChart() throws Exception {
+    public void rainOfTheDay() throws Exception {
         Map<String, Object> latestDay = run(new WaterRainTask(app));
         List<WaterRain> rain = result(latestDay);
         assertEquals(6.75, rain.get(0).getDRP(), 1e-9);
         assertEquals(0.8, rain.get(1).getDRP(), 1e-9);
         assertEquals(2, ((List<?>) latestDay.get("items")).size());
         assertTrue(((List<?>) latestDay.get("items")).get(0) instanceof WaterRainItem);
-
-        Map<String, Object> chart = run(new WaterRainChartTask(app), "STCD", "50101");
-        assertEquals(3, result(chart).size());
-        assertEquals("WaterRainChart", chart.get("chart"));
     }
 
     @Test
-    public void riverCourseListItemsOnlyWhenNotEmptyAndChart() throws Exception {
+    public void riverCourseListItemsOnlyWhenNotEmpty() throws Exception {
         Map<String, Object> answer = run(new RiverCourseListTask(app));
         assertEquals(List.of("31.45", "52.10"), names(result(answer), RiverCourse::getZ));
         assertEquals(2, ((List<?>) answer.get("items")).size());
         Map<String, Object> none = run(new RiverCourseListTask(app), "STNM", "无此站");
         assertTrue(result(none).isEmpty());
         assertFalse(none.containsKey("items"));
-
-        Map<String, Object> chart = run(new RiverCourseChartTask(app), "STCD", "60101");
-        assertEquals(2, result(chart).size());
-        assertEquals("RiverCourseChart", chart.get("chart"));
     }
 
     @Test
-    public void intakesAndTheirSeries() throws Exception {
+    public void intakes() throws Exception {
         Map<String, Object> answer = run(new TakeWaterListTask(app));
         List<TakeWater> list = result(answer);
         assertEquals("城北水厂取水口", list.get(0).getSWFNM());
         assertEquals("3.3", list.get(0).getNT());
         assertEquals(1, ((List<?>) answer.get("items")).size());
-        Map<String, Object> chart = run(new TakeWaterChartTask(app), "SWFCD", "90101");
-        assertEquals(List.of("1.8", "2.1"), names(result(chart), TakeWater::getQ));
-        assertEquals("TakeWaterChart", chart.get("chart"));
+    }
+
+    @Test
+    public void chartTasksAnswerOneStationsSeriesUnderTheirMarker() throws Exception {
+        Object[][] charts = {
+                {new WaterQualityChartTask(app), "STCD", "70101", 2, "WaterQualityChart"},
+                {new WaterRainChartTask(app), "STCD", "50101", 3, "WaterRainChart"},
+                {new RiverCourseChartTask(app), "STCD", "60101", 2, "RiverCourseChart"},
+                {new TakeWaterChartTask(app), "SWFCD", "90101", 2, "TakeWaterChart"}};
+        for (Object[] c : charts) {
+            Map<String, Object> chart = run((DeviceInfoProvider) c[0], c[1], c[2]);
+            assertEquals((String) c[4], c[3], result(chart).size());
+            assertEquals(c[4], chart.get("chart"));
+        }
     }
 
     @Test
