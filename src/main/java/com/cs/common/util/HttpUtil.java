@@ -37,7 +37,7 @@ public class HttpUtil {
             HttpURLConnection conn = open(url);
             conn.setRequestMethod("POST");
             conn.setDoOutput(true);
-            if (hasFile(params)) {
+            if (params != null && params.values().stream().anyMatch(v -> v instanceof File)) {
                 conn.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + BOUNDARY);
                 OutputStream out = conn.getOutputStream();
                 writeMultipart(out, params);
@@ -92,10 +92,6 @@ public class HttpUtil {
             throw new RuntimeException(e);
         }
         return sb.toString();
-    }
-
-    private static boolean hasFile(Map<String, Object> params) {
-        return params != null && params.values().stream().anyMatch(v -> v instanceof File);
     }
 
     private static void writeMultipart(OutputStream out, Map<String, Object> params) throws IOException {
