@@ -136,6 +136,6 @@ public class PlaybackTest extends VideoSdkTestBase {
     private List<SubResourceItem> recordings(CameraInfo camera) {
         Result result = new Result();
         sdk.queryRecordSegment(1, camera, time(1, 7, 0), time(1, 12, 0), 1, "", result);
-        return ((SubResourceList) await(result).data).getItems();
+        return listIn((SubResourceList) await(result).data, "items", SubResourceItem.class);
     }
 }

@@ -48,8 +48,8 @@ public class SessionAndResourceTest extends VideoSdkTestBase {
         sdk.getSubResourceList(1, 1, 2, 1, "1", regions);
         SubResourceParam page = (SubResourceParam) await(regions).data;
         assertTrue(page.toString().contains("regionNum=2"));
-        assertEquals(1, page.getNodeList().size());
-        assertTrue(page.getNodeList().get(0).toString().contains("name=二号河段"));
+        assertTrue(page.toString().contains("NodeList=[SubResourceNodeBean [id=12, name=二号河段"));
+        assertEquals(1, page.toString().split("SubResourceNodeBean \\[").length - 1);
 
         SubResourceNodeBean cam001 = camera("11");
         assertTrue(cam001.toString().contains("sysCode=cam001"));
@@ -63,7 +63,7 @@ public class SessionAndResourceTest extends VideoSdkTestBase {
     private SubResourceNodeBean camera(String regionId) {
         Result result = new Result();
         sdk.getSubResourceList(20, 1, 1, 2, regionId, result);
-        List<SubResourceNodeBean> nodes = ((SubResourceParam) await(result).data).getNodeList();
+        List<SubResourceNodeBean> nodes = listIn((SubResourceParam) await(result).data, "nodeList", SubResourceNodeBean.class);
         assertEquals(1, nodes.size());
         return nodes.get(0);
     }

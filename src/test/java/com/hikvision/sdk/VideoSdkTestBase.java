@@ -10,6 +10,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.SurfaceView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.hikvision.sdk.net.bean.LoginData;
 import com.hikvision.sdk.net.business.OnVMSNetSDKBusiness;
 import com.pelvivio.stub.video.StreamFormat;
@@ -26,6 +28,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
@@ -126,9 +129,18 @@ abstract class VideoSdkTestBase {
     }
 
     /** A real JPEG of the stream's picture size. */
+    /** The list a result holds without a getter, read from the result's JSON form. */
+    static <T> List<T> listIn(Object result, String field, Class<T> type) {
+        return new Gson().fromJson(new Gson().toJsonTree(result).getAsJsonObject().get(field),
+                TypeToken.getParameterized(List.class, type).getType());
+    }
+
     static void assertJpeg(File file) throws Exception {
         BufferedImage image = ImageIO.read(file);
         assertEquals(StreamFormat.WIDTH, image.getWidth());
         assertEquals(StreamFormat.HEIGHT, image.getHeight());
+        // the file holds the JPEG alone: it ends with the end-of-image marker
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        assertEquals(0xFFD9, (bytes[bytes.length - 2] & 0xFF) << 8 | bytes[bytes.length - 1] & 0xFF);
     }
 }

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -116,6 +118,11 @@ public class AppStartTest {
         assertEquals(MainActivity.class, classOf(login("xunhe", "654321")));
         assertEquals("1002", new AccountDao(App.getInstance()).getLoginAccount().getUserId());
         assertEquals("654321", App.getInstance().getAccount().getPassword());
+
+        ConnectivityManager cm = (ConnectivityManager) App.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        assertNull(login("xunhe", "654321"));
+        assertEquals(App.getInstance().getString(R.string.netWorkError), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -188,5 +195,14 @@ public class AppStartTest {
         assertEquals(order, titles(main.findViewById(R.id.gv_menu)));
         MenuManageActivity reopened = Robolectric.buildActivity(MenuManageActivity.class).setup().get();
         assertEquals(order, titles(reopened.findViewById(R.id.gv_user_menu)));
+        shadowOf(reopened).clickMenuItem(android.R.id.home);
+        assertTrue(reopened.isFinishing());
+
+        // the kept order stays with xunhe's next login and is not applied to another account
+        login("xunhe", "654321");
+        assertEquals(order, titles(Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.gv_menu)));
+        login("hezhang", "123456");
+        assertEquals(List.of("通知公告", "新闻动态", "通讯录", "一河一档", "巡河记录", "事件处理", "视频监控", "水质监测", "雨水情", "预警信息"),
+                titles(Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.gv_menu)));
     }
 }

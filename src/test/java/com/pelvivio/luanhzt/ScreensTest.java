@@ -27,6 +27,7 @@ import com.cs.common.adapter.CommonAdapter;
 import com.cs.common.util.PrefsUtil;
 import com.cs.common.view.ImagePagerActivity;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.hikvision.sdk.VMSNetSDK;
 import com.pelvivio.luanhzt.activity.CreateNotifyActivity;
 import com.pelvivio.luanhzt.activity.ImageGridActivity;
@@ -41,6 +42,7 @@ import com.pelvivio.luanhzt.app.App;
 import com.pelvivio.luanhzt.entity.Deal;
 import com.pelvivio.luanhzt.entity.News;
 import com.pelvivio.luanhzt.entity.RiverDetails;
+import com.pelvivio.luanhzt.entity.RiverFile;
 import com.pelvivio.luanhzt.request.RiverDetailsTask;
 import com.pelvivio.luanhzt.request.UploadFileTask;
 import com.pelvivio.luanhzt.request.VideoListTask;
@@ -217,7 +219,10 @@ public class ScreensTest {
         // FileProvider keeps the roots of the first test's files directory in a static cache
         ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
         AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
-        RVFragment3 fragment = RVFragment3.newInstance(new ArrayList<>(details.getYHYCList()));
+        // the details have no getters: their files are read from the details' JSON form
+        ArrayList<RiverFile> files = new Gson().fromJson(new Gson().toJsonTree(details).getAsJsonObject().get("YHYCList"),
+                new TypeToken<ArrayList<RiverFile>>() {}.getType());
+        RVFragment3 fragment = RVFragment3.newInstance(files);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView list = rowsOf(host, 2);
 

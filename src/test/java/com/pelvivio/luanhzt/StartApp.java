@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * The start (README): the stand-in servers on 127.0.0.1, the app pointed at them, the launcher
  * activity until the splash has moved on; prints the screen reached and saves target/start-screen.png.
- * Run with: mvn -B -o test -Dtest=StartApp (its name keeps it out of the normal test run).
+ * Run with: mvn -B test -Dtest=StartApp (its name keeps it out of the normal test run).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

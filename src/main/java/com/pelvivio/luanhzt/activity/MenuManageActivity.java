@@ -45,7 +45,8 @@ public class MenuManageActivity extends BaseToolbarActivity implements DragState
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu_manage);
-        setToolbarConfig(new ToolbarConfig().setTitle(getString(R.string.menu_manage)));
+        setToolbarConfig(new ToolbarConfig().setTitle(getString(R.string.menu_manage))
+                .setNavigationIcon(R.drawable.ic_arrow_back_white_24dp));
         App app = App.getInstance();
         userMenus = app.getUserMenus();
         // 全部菜单分组; 已在我的菜单中的标为选中

@@ -1,6 +1,7 @@
 package com.pelvivio.luanhzt.app;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.cs.android.network.NetworkMng;
 import com.cs.common.baseapp.BaseApp;
@@ -57,7 +58,14 @@ public class App extends BaseApp {
         return account;
     }
 
+    /**
+     * Makes the account current; the menu order kept for a different account is dropped.
+     */
     public void saveAccount(Account account) {
+        Account previous = getAccount();
+        if (previous != null && !TextUtils.equals(previous.getUserId(), account.getUserId())) {
+            deleteFile("UsersTemp");
+        }
         this.account = account;
     }
 

@@ -9,14 +9,6 @@ public class RiverDetails {
     private List<XCJHListBean> XCJHList;
     private List<RiverFile> YHYCList;
 
-    public List<XCJHListBean> getXCJHList() {
-        return XCJHList;
-    }
-
-    public List<RiverFile> getYHYCList() {
-        return YHYCList;
-    }
-
     public static class XCJHListBean {
         private String NAME;
         private String PATROL_TM;

@@ -3,6 +3,7 @@ package com.pelvivio.luanhzt.request;
 import android.content.Context;
 
 import com.cs.android.info.DeviceInfoProvider;
+import com.pelvivio.luanhzt.R;
 import com.pelvivio.luanhzt.app.App;
 
 import java.util.HashMap;
@@ -29,6 +30,7 @@ public abstract class BaseRequest implements DeviceInfoProvider {
             // 无网络连接
             result = new HashMap<>();
             result.put("ret", -1);
+            result.put("msg", context.getApplicationContext().getString(R.string.netWorkError));
         } else {
             Map<String, Object> combinedParams = new HashMap<>();
             if(params != null) {

@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 
 import com.cs.android.info.DeviceInfoProvider;
 import com.cs.common.util.PrefsUtil;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelvivio.luanhzt.adapter2.RiverItem;
@@ -19,16 +20,21 @@ import com.pelvivio.luanhzt.adapter2.VideoListItem;
 import com.pelvivio.luanhzt.adapter2.WaterQualityItem;
 import com.pelvivio.luanhzt.adapter2.WaterRainItem;
 import com.pelvivio.luanhzt.app.App;
+import com.pelvivio.luanhzt.entity.AdcdLayerInfo;
 import com.pelvivio.luanhzt.entity.Adnm;
 import com.pelvivio.luanhzt.entity.Reservoir;
 import com.pelvivio.luanhzt.entity.River;
 import com.pelvivio.luanhzt.entity.RiverCourse;
+import com.pelvivio.luanhzt.entity.RiverCourseChart;
 import com.pelvivio.luanhzt.entity.RiverDetails;
 import com.pelvivio.luanhzt.entity.TakeWater;
 import com.pelvivio.luanhzt.entity.User;
+import com.pelvivio.luanhzt.entity.UserTree;
 import com.pelvivio.luanhzt.entity.Video;
 import com.pelvivio.luanhzt.entity.WaterQuality;
+import com.pelvivio.luanhzt.entity.WaterQualityChart;
 import com.pelvivio.luanhzt.entity.WaterRain;
+import com.pelvivio.luanhzt.entity.WaterRainChart;
 import com.pelvivio.luanhzt.entity.YuJing;
 import com.pelvivio.rms.BusinessServer;
 
@@ -139,7 +145,10 @@ public class RequestTasksTest {
         assertEquals(List.of("金安区", "裕安区"), names(result(run(new QxListTask(app))), Adnm::getADNM));
         assertEquals(List.of("六安市", "金安区", "裕安区", "东河口镇", "苏埠镇"), names(result(run(new AdcdTask(app))), Adnm::getADNM));
 
-        assertEquals(3, result(run(new UserTreeTask(app), "ADCD", "341502")).size());
+        List<UserTree> tree = result(run(new UserTreeTask(app), "ADCD", "341502"));
+        assertEquals(List.of("金安区", "东河口镇", "李巡河"), names(tree, UserTree::getName));
+        assertEquals("341502", tree.get(2).getPId());
+        assertEquals("341502", tree.get(0).getId());
         assertEquals("err", run(new UserTreeTask(app), "ADCD", "999999").get("msg"));
     }
 
@@ -166,10 +175,11 @@ public class RequestTasksTest {
         assertFalse(empty.containsKey("items"));
 
         Map<String, Object> answer = run(new RiverDetailsTask(app), "REACH_CODE", "R01-01");
-        RiverDetails details = (RiverDetails) answer.get("result");
-        assertEquals("张河长", details.getXCJHList().get(0).getNAME());
-        assertEquals(2, details.getYHYCList().size());
-        assertTrue(download(details.getYHYCList().get(0).getURL()).startsWith("淠河金安段一河一策"));
+        JsonObject details = new Gson().toJsonTree((RiverDetails) answer.get("result")).getAsJsonObject();
+        assertEquals("张河长", details.getAsJsonArray("XCJHList").get(0).getAsJsonObject().get("NAME").getAsString());
+        JsonArray files = details.getAsJsonArray("YHYCList");
+        assertEquals(2, files.size());
+        assertTrue(download(files.get(0).getAsJsonObject().get("URL").getAsString()).startsWith("淠河金安段一河一策"));
     }
 
     @Test
@@ -196,7 +206,7 @@ public class RequestTasksTest {
         assertEquals("x", user.get("TM"));
         Map<String, Object> plain = run(new ChangePasswordTask(app), "USER_ID", "1001", "password", "b");
         assertEquals(-1, plain.get("ret"));
-        assertFalse(plain.containsKey("msg"));
+        assertEquals(app.getString(com.pelvivio.luanhzt.R.string.netWorkError), plain.get("msg"));
     }
 
     @Test
@@ -241,15 +251,24 @@ public class RequestTasksTest {
 
     @Test
     public void chartTasksAnswerOneStationsSeriesUnderTheirMarker() throws Exception {
-        Object[][] charts = {
-                {new WaterQualityChartTask(app), "STCD", "70101", 2, "WaterQualityChart"},
-                {new WaterRainChartTask(app), "STCD", "50101", 3, "WaterRainChart"},
-                {new RiverCourseChartTask(app), "STCD", "60101", 2, "RiverCourseChart"},
-                {new TakeWaterChartTask(app), "SWFCD", "90101", 2, "TakeWaterChart"}};
-        for (Object[] c : charts) {
-            Map<String, Object> chart = run((DeviceInfoProvider) c[0], c[1], c[2]);
-            assertEquals((String) c[4], c[3], result(chart).size());
-            assertEquals(c[4], chart.get("chart"));
+        Map<String, Object> quality = run(new WaterQualityChartTask(app), "STCD", "70101");
+        assertEquals(List.of("2024-05-01 10:00:00", "2024-06-01 10:00:00"), names(result(quality), WaterQualityChart::getSPT));
+        WaterQualityChart last = (WaterQualityChart) result(quality).get(1);
+        assertEquals(List.of("0.15", "1.2", "8"), List.of(last.getTP(), last.getF(), last.getCODMN()));
+        assertEquals(5.5, last.getDOX(), 1e-9);
+        Map<String, Object> rain = run(new WaterRainChartTask(app), "STCD", "50101");
+        assertEquals(List.of("2024-06-01 08:00:00", "2024-06-02 08:00:00", "2024-06-02 14:00:00"), names(result(rain), WaterRainChart::getTM));
+        assertEquals(4.5, ((WaterRainChart) result(rain).get(2)).getDRP(), 1e-9);
+        Map<String, Object> course = run(new RiverCourseChartTask(app), "STCD", "60101");
+        assertEquals(List.of("31.20", "31.45"), names(result(course), RiverCourseChart::getZ));
+        assertEquals(List.of("2024-06-01 08:00:00", "2024-06-02 08:00:00"), names(result(course), RiverCourseChart::getTM));
+        assertEquals(List.of("120", "135"), names(result(course), RiverCourseChart::getQ));
+        Map<String, Object> intake = run(new TakeWaterChartTask(app), "SWFCD", "90101");
+        assertEquals(List.of("3.1", "3.3"), names(result(intake), TakeWater::getNT));
+        Map<?, ?>[] answers = {quality, rain, course, intake};
+        String[] markers = {"WaterQualityChart", "WaterRainChart", "RiverCourseChart", "TakeWaterChart"};
+        for (int i = 0; i < markers.length; i++) {
+            assertEquals(markers[i], answers[i].get("chart"));
         }
     }
 
@@ -301,12 +320,15 @@ public class RequestTasksTest {
 
         run(new PatrolLogSaveTask(app), "REACH_CODE", "R01-02", "NAME", "李巡河", "PATROL_TM", "2024-06-05 08:00:00");
         RiverDetails details = (RiverDetails) run(new RiverDetailsTask(app), "REACH_CODE", "R01-02").get("result");
-        assertEquals("李巡河", details.getXCJHList().get(0).getNAME());
+        assertEquals("李巡河", new Gson().toJsonTree(details).getAsJsonObject().getAsJsonArray("XCJHList").get(0).getAsJsonObject().get("NAME").getAsString());
     }
 
     @Test
     public void mapLayersOfTheUsersArea() throws Exception {
-        assertEquals(2, result(run(new MapLayerTask(app))).size());
+        List<AdcdLayerInfo> layers = result(run(new MapLayerTask(app)));
+        assertEquals(List.of("金安区河流水系", "裕安区河流水系"), names(layers, AdcdLayerInfo::getLAYER_NAME));
+        assertEquals(List.of("341502", "341503"), names(layers, AdcdLayerInfo::getADCD));
+        assertEquals("layers/341502/rivers", layers.get(0).getLAYER_URL());
     }
 
     @Test

@@ -12,13 +12,9 @@ public class SubResourceList {
     private LinkedList<SubResourceItem> items;
 
     /**
-     * Keeps the given list reference as is.
+     * Keeps the given list reference as is; items has no getter here.
      */
     public void setItems(LinkedList<SubResourceItem> items) {
         this.items = items;
-    }
-
-    public LinkedList<SubResourceItem> getItems() {
-        return items;
     }
 }

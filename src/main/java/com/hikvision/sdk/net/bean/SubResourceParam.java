@@ -25,14 +25,10 @@ public class SubResourceParam {
     private int resourceNum;
 
     /**
-     * 子节点列表
+     * nodeList has no getter; its nodes reach callers only through toString.
      */
     @ElementList
     private List<SubResourceNodeBean> nodeList;
-
-    public List<SubResourceNodeBean> getNodeList() {
-        return nodeList;
-    }
 
     @Override
     public String toString() {

@@ -440,7 +440,8 @@ public class LivePreview {
                 break;
             }
 
-            pJpegBuffer = jpegBuffer.array();
+            pJpegBuffer = new byte[iJpegLength];
+            jpegBuffer.get(pJpegBuffer);
 
         } while (false);
 

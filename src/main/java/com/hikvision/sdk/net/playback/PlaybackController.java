@@ -157,14 +157,13 @@ public class PlaybackController implements a_2, b, c {
                 return new byte[0];
             }
 
-            // The wrap view does not shrink the array: array() hands back the whole backing buffer
-            // that was allocated above.
             ByteBuffer mByteBuffer = ByteBuffer
                     .wrap(jpegPicture, 0, length);
             if (mByteBuffer == null) {
                 jpegPicture = new byte[0];
             } else {
-                jpegPicture = mByteBuffer.array();
+                jpegPicture = new byte[length];
+                mByteBuffer.get(jpegPicture);
             }
 
             return jpegPicture;
