@@ -128,13 +128,13 @@ abstract class VideoSdkTestBase {
         assertTrue(StreamFormat.parseFile(bytes).size() > 0);
     }
 
-    /** A real JPEG of the stream's picture size. */
     /** The list a result holds without a getter, read from the result's JSON form. */
     static <T> List<T> listIn(Object result, String field, Class<T> type) {
         return new Gson().fromJson(new Gson().toJsonTree(result).getAsJsonObject().get(field),
                 TypeToken.getParameterized(List.class, type).getType());
     }
 
+    /** A real JPEG of the stream's picture size. */
     static void assertJpeg(File file) throws Exception {
         BufferedImage image = ImageIO.read(file);
         assertEquals(StreamFormat.WIDTH, image.getWidth());

@@ -265,11 +265,10 @@ public class RequestTasksTest {
         assertEquals(List.of("120", "135"), names(result(course), RiverCourseChart::getQ));
         Map<String, Object> intake = run(new TakeWaterChartTask(app), "SWFCD", "90101");
         assertEquals(List.of("3.1", "3.3"), names(result(intake), TakeWater::getNT));
-        Map<?, ?>[] answers = {quality, rain, course, intake};
-        String[] markers = {"WaterQualityChart", "WaterRainChart", "RiverCourseChart", "TakeWaterChart"};
-        for (int i = 0; i < markers.length; i++) {
-            assertEquals(markers[i], answers[i].get("chart"));
-        }
+        assertEquals("WaterQualityChart", quality.get("chart"));
+        assertEquals("WaterRainChart", rain.get("chart"));
+        assertEquals("RiverCourseChart", course.get("chart"));
+        assertEquals("TakeWaterChart", intake.get("chart"));
     }
 
     @Test
