@@ -27,7 +27,7 @@ public class Button4RecorderView extends View implements
 	private AudioRecorder recorder;
 	private int frameIndex = 0;
 	private long lastFrameTime = 0;
-	private boolean stopRequested = false;
+	private volatile boolean stopRequested = false;
 	private boolean recording = false;
     private static int refreshInterval = 500;
 
@@ -140,7 +140,7 @@ public class Button4RecorderView extends View implements
 	protected void onDraw(Canvas canvas) {
 		try {
 			// The first draw shows the ready prompt and starts recording; the canvas is saved only
-			// afterwards, so every later draw shows the elapsed time instead.
+			// afterwards, so every later draw shows the elapsed time on its own canvas instead.
 			if (this.canvas == null) {
 				p = new Paint();
 				p.setColor(Color.BLACK);
@@ -151,6 +151,7 @@ public class Button4RecorderView extends View implements
 						100, 100, p);
 				startRecording();
 			} else {
+				this.canvas = canvas;
 				drawRecordingTime();
 				postInvalidate();
 			}
@@ -167,8 +168,15 @@ public class Button4RecorderView extends View implements
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 	}
 
-	// Redraws the recording status every refreshInterval ms until stopped
-	@SuppressLint("WrongCall")
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		if (!stopRequested) {
+			cancelRecording();
+		}
+	}
+
+	// Asks for a redraw of the recording status every refreshInterval ms until stopped
 	public void run() {
 		while (!Thread.currentThread().isInterrupted()) {
 			// Interrupting here makes the next sleep throw at once, so the loop ends without
@@ -179,8 +187,7 @@ public class Button4RecorderView extends View implements
 			try {
 				Thread.sleep(refreshInterval);
 				if (!stopRequested) {
-					// Draws onto the canvas saved by the last onDraw call.
-					onDraw(canvas);
+					postInvalidate();
 				}
 			} catch (InterruptedException e) {
 				Thread.currentThread().interrupt();

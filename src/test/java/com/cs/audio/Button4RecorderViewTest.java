@@ -1,6 +1,7 @@
 package com.cs.audio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,12 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A16: the recorder button records on first draw; confirm hands the file to the host, cancel does not. */
+/** A16: the recorder button records on first draw; confirm hands the file to the host, cancel does not; leaving stops it. */
 @RunWith(RobolectricTestRunner.class)
 public class Button4RecorderViewTest {
 
@@ -57,5 +59,38 @@ public class Button4RecorderViewTest {
         Button4RecorderView view = showRecorder(host);
         view.cancelRecording();
         assertTrue(host.recorded.isEmpty());
+    }
+
+    private static boolean recorderThreadRunning() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values())
+            for (StackTraceElement frame : stack)
+                if (frame.getClassName().equals(Button4RecorderView.class.getName()) && frame.getMethodName().equals("run"))
+                    return true;
+        return false;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void elapsedTimeDrawnInEachDrawPassAndDetachStopsRecording() throws InterruptedException {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        Bitmap first = Bitmap.createBitmap(500, 150, Bitmap.Config.ARGB_8888);
+        Bitmap second = Bitmap.createBitmap(500, 150, Bitmap.Config.ARGB_8888);
+        Button4RecorderView view = new Button4RecorderView(host);
+        FrameLayout root = new FrameLayout(host);
+        root.addView(view, new FrameLayout.LayoutParams(10, 10));
+        host.setContentView(root);
+        view.draw(new Canvas(first));
+        Bitmap ready = first.copy(Bitmap.Config.ARGB_8888, false);
+        Thread.sleep(700);
+        assertTrue("the worker draws nothing outside a draw pass", ready.sameAs(first));
+        view.draw(new Canvas(second));
+        assertFalse(second.sameAs(Bitmap.createBitmap(500, 150, Bitmap.Config.ARGB_8888)));
+        assertTrue(ready.sameAs(first));
+
+        host.setContentView(new FrameLayout(host));
+        long end = System.currentTimeMillis() + 2000;
+        while (recorderThreadRunning() && System.currentTimeMillis() < end)
+            Thread.sleep(50);
+        assertFalse(recorderThreadRunning());
     }
 }

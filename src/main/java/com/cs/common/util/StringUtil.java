@@ -80,7 +80,7 @@ public abstract class StringUtil {
 			int index2 = filename.lastIndexOf(".");
 			// Needs both a slash and a dot, with the last dot after the last slash.
 			// "/sdcard/a/pic.jpg" gives "pic", and "pic.jpg" gives null.
-			if (index != -1 && index2 != -1)
+			if (index != -1 && index2 > index)
 				withoutExtension = filename.substring(index + 1, index2);
 		}
 		return withoutExtension;

@@ -198,6 +198,7 @@ public class ImagePagerActivity extends FragmentActivity implements View.OnClick
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Saves the page currently shown under the key that initViews reads back.
         outState.putInt("STATE_POSITION", pager.getCurrentItem());
     }
@@ -258,6 +259,7 @@ public class ImagePagerActivity extends FragmentActivity implements View.OnClick
                     public void onResourceReady(GlideDrawable resource, GlideAnimation glideAnimation) {
                         imageView.setImageDrawable(resource);
                         imageView.setVisibility(View.VISIBLE);
+                        loading.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -271,6 +273,7 @@ public class ImagePagerActivity extends FragmentActivity implements View.OnClick
                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
                         super.onLoadFailed(e, errorDrawable);
                         imageView.setVisibility(View.VISIBLE);
+                        loading.setVisibility(View.GONE);
                     }
                 });
             }

@@ -1,7 +1,9 @@
 package com.cs.common.util;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -26,5 +28,12 @@ public class StringUtilTest {
         assertArrayEquals(new String[] {"a", "", "b", ""}, StringUtil.split("a,,b,", ","));
         assertArrayEquals(new String[] {"1", "2"}, StringUtil.split("1::2", "::"));
         assertArrayEquals(new String[] {"", "x"}, StringUtil.split(",x", ","));
+    }
+
+    @Test
+    public void fileNameWithoutExtensionNeedsDotAfterLastSlash() {
+        assertEquals("pic", StringUtil.getFileNameWithoutExtension("/sdcard/a/pic.jpg"));
+        assertNull(StringUtil.getFileNameWithoutExtension("/sdcard/a.b/pic"));
+        assertNull(StringUtil.getFileNameWithoutExtension("pic.jpg"));
     }
 }

@@ -100,6 +100,7 @@ public class ImagePagerActivityTest {
             }
             assertEquals(View.VISIBLE, urlImage.getVisibility());
             assertNotNull(((android.widget.ImageView) urlImage).getDrawable());
+            assertEquals(View.GONE, ((View) urlImage.getParent()).findViewById(R.id.loading).getVisibility());
 
             pager.setCurrentItem(2);
             idle(activity);

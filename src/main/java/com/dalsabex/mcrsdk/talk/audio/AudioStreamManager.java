@@ -13,8 +13,8 @@ public class AudioStreamManager {
     private Thread recordThread = null;
     private AudioRecord audioRecord = null;
     private byte[] recordBuffer = null;
-    private boolean gathering = false;
-    private boolean stopGatherFlag = false;
+    private volatile boolean gathering = false;
+    private volatile boolean stopGatherFlag = false;
     private PcmCallback pcmCallback = null;
     private AudioTrack audioTrack = null;
     private boolean playing;
@@ -135,11 +135,15 @@ public class AudioStreamManager {
                 this.audioRecord = new AudioRecord(5, gatherParam.getSampleRate(), getInChannelConfig(gatherParam.getChannels()), getEncoding(gatherParam.getBitsPerSample()), minBufferSize);
                 if (this.audioRecord.getState() == 0) {
                     Log.e("AudioStreamManager", "startGather AudioRecord STATE UNINITIALIZED");
+                    this.audioRecord.release();
+                    this.audioRecord = null;
                     return false;
                 }
                 int readResult;
                 this.audioRecord.startRecording();
                 if (this.audioRecord.getRecordingState() != 3) {
+                    this.audioRecord.release();
+                    this.audioRecord = null;
                     return false;
                 }
                 // One probe read checks that the recorder actually delivers data before the thread
@@ -147,9 +151,13 @@ public class AudioStreamManager {
                 readResult = this.audioRecord.read(this.recordBuffer, 0, 320);
                 Log.i("AudioStreamManager", "readResult:" + readResult);
                 if (-3 == readResult) {
+                    this.audioRecord.release();
+                    this.audioRecord = null;
                     return false;
                 }
                 if (readResult == 0) {
+                    this.audioRecord.release();
+                    this.audioRecord = null;
                     return false;
                 }
                 // Cleared before the thread starts, so a flag left over from an earlier stop does
@@ -216,6 +224,8 @@ public class AudioStreamManager {
                 this.audioTrack = new AudioTrack(3, playParam.getSampleRate(), getOutChannelConfig(playParam.getChannels()), getEncoding(playParam.getBitsPerSample()), minBufferSize, 1);
                 if (this.audioTrack.getState() == 0) {
                     Log.e("AudioStreamManager", "startPlay AudioTrack STATE UNINITIALIZED");
+                    this.audioTrack.release();
+                    this.audioTrack = null;
                     return false;
                 }
                 this.audioTrack.play();

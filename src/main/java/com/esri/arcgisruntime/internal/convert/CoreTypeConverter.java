@@ -7025,13 +7025,15 @@ public final class CoreTypeConverter {
       for (int i = 0; i < keys.getSize(); ++i) {
         CoreElement key = keys.getElement(i);
         Layer layerKey = (Layer) ObjectConverter.fromCoreElement(key);
-        T value = (T) ObjectConverter.fromCoreElement(dictionary.getValue(key));
+        CoreElement valueElement = dictionary.getValue(key);
+        T value = (T) ObjectConverter.fromCoreElement(valueElement);
         // Keys that convert to equal Layer objects collapse into one entry, and the value read
         // last wins.
         map.put(layerKey, value);
         // The key is destroyed only after its value has been looked up with it. Moving this above
         // the getValue call would pass a destroyed element to the dictionary.
         key.destroy();
+        valueElement.destroy();
       }
       // The key array is released once every element has been converted and destroyed.
       keys.release();
