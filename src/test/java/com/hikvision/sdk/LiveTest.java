@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.media.AudioRecord;
 import android.os.Environment;
 
 import com.hikvision.sdk.net.bean.RectBounds;
@@ -18,7 +19,9 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** V3 live start/stop, V4 audio, zoom, record, capture and their error codes, V5 talk, V6 PTZ. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +121,26 @@ public class LiveTest extends VideoSdkTestBase {
             return again.ok == null;
         });
         assertTrue(await(again).ok);
+    }
+
+    @Test
+    public void talkFailsAndReleasesAMicrophoneThatGivesNothing() {
+        List<AudioRecord> records = new ArrayList<>();
+        ShadowAudioRecord.setSourceProvider(record -> {
+            records.add(record);
+            return new ShadowAudioRecord.AudioRecordSource() {
+                @Override
+                public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                    return 0;
+                }
+            };
+        });
+        login();
+        startLive("cam001");
+        Result talk = new Result();
+        sdk.openLiveTalkOpt(1, 1, talk);
+        assertFalse(await(talk).ok);
+        assertEquals(AudioRecord.STATE_UNINITIALIZED, records.get(0).getState());
     }
 
     @Test
