@@ -18,7 +18,7 @@ public class RealPlayManagerEx {
     /**
      * Created once on the first getInstance call; all windows share this instance.
      */
-    private static RealPlayManagerEx mRealPlayManagerEx = null;
+    private static volatile RealPlayManagerEx mRealPlayManagerEx = null;
 
     /**
      * Slot i holds the LiveBusiness for window i + 1. Entries are never removed, so each window

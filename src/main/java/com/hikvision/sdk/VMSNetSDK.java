@@ -27,7 +27,7 @@ import java.util.List;
  */
 @Keep
 public class VMSNetSDK {
-    private static VMSNetSDK mVMSNetSDK = null;
+    private static volatile VMSNetSDK mVMSNetSDK = null;
 
     /**
      * Live and playback objects are kept in separate lists. Window 1 therefore has one

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** V3 live start/stop, V4 audio, zoom, record, capture and their error codes, V5 talk, V6 PTZ. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,9 +78,11 @@ public class LiveTest extends VideoSdkTestBase {
 
     @Test
     public void talkSendsAndReceivesPcmAndCloses() throws InterruptedException {
+        AtomicInteger reads = new AtomicInteger();
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                reads.incrementAndGet();
                 Arrays.fill(data, offset, offset + size, (byte) 7);
                 try {
                     Thread.sleep(10);
@@ -98,6 +101,17 @@ public class LiveTest extends VideoSdkTestBase {
         login();
         startLive("cam001");
         assertEquals(1, sdk.getTalkChannelsOpt(1));
+
+        // a speaker that cannot play fails the talk, and the microphone is released with it
+        ShadowAudioTrack.enableIllegalStateOnPlay(true);
+        Result refused = new Result();
+        sdk.openLiveTalkOpt(1, 1, refused);
+        assertFalse(await(refused).ok);
+        ShadowAudioTrack.enableIllegalStateOnPlay(false);
+        settle();
+        int readsAfter = reads.get();
+        Thread.sleep(100);
+        assertEquals(readsAfter, reads.get());
 
         Result talk = new Result();
         sdk.openLiveTalkOpt(1, 1, talk);

@@ -108,6 +108,10 @@ public class PlaybackTest extends VideoSdkTestBase {
         waitFor(() -> sdk.getLocalPlayedTime() > 0);
 
         assertTrue(sdk.pauseLocalVideo());
+        // a paused file still holds the player: another file is refused until it stops
+        Result again = new Result();
+        sdk.playLocalVideo(record.getPath(), surface, again);
+        assertFalse(await(again).ok);
         assertTrue(sdk.setLocalCurrentFrame(0.5));
         long played = sdk.getLocalPlayedTime();
         assertTrue(Math.abs(played - total / 2) <= 40);

@@ -1,6 +1,7 @@
 package com.hikvision.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.hikvision.sdk.net.bean.LoginData;
@@ -30,6 +31,10 @@ public class RealPlayManagerExTest extends VideoSdkTestBase {
         assertTrue(await(started).ok);
         waitFor(() -> manager.openAudio(1));
         assertTrue(manager.turnoffAudio(1));
+        // talk needs the device of a camera lookup, which a live view from an address has not made
+        Result talk = new Result();
+        manager.startTalkingWithChannel(1, "127.0.0.1", login.getMagServer().getTalkPort(), 1, talk);
+        assertFalse(await(talk).ok);
 
         // the remote PTZ takes the platform's address, the action, command, NCG flag and camera code
         String host = "http://127.0.0.1";

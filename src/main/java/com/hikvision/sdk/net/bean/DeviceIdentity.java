@@ -34,11 +34,10 @@ public class DeviceIdentity {
     }
 
     /**
-     * This returns nickname, never deviceCode; a null or empty nickname comes back as an empty
-     * string.
+     * A null or empty deviceCode comes back as an empty string.
      */
     public String getDeviceCode() {
-        return TextUtils.isEmpty(nickname) ? "" : nickname;
+        return TextUtils.isEmpty(deviceCode) ? "" : deviceCode;
     }
 
     public String getDisplayName() {

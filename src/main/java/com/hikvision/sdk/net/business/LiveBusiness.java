@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import android.view.SurfaceView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.dalsabex.mcrsdk.talk.TalkClientSDK;
 import com.dalsabex.mcrsdk.talk.TalkErrorListener;
 import com.dalsabex.mcrsdk.talk.TalkLoginInfo;
@@ -202,10 +203,15 @@ public class LiveBusiness extends LoginSession {
                         @Override
                         public void onSuccess(int statusCode, Header[] header,
                                 String response) {
-                            // Gson returns null for an empty body, and the check below treats that
-                            // as failure with an empty token.
-                            CodeInfoBean authCodeInfoBean = new Gson()
-                                    .fromJson(response, CodeInfoBean.class);
+                            // Gson returns null for an empty body and throws for one that is not
+                            // JSON; the check below treats both as failure with an empty token.
+                            CodeInfoBean authCodeInfoBean = null;
+                            try {
+                                authCodeInfoBean = new Gson()
+                                        .fromJson(response, CodeInfoBean.class);
+                            } catch (JsonSyntaxException e) {
+                                // left null
+                            }
                             // 结果解析
                             if (authCodeInfoBean == null
                                     || authCodeInfoBean.getInfo() == null
@@ -558,13 +564,15 @@ public class LiveBusiness extends LoginSession {
                 streamInfo.timeout = 30000;
                 streamInfo.channel = talkChannelNum;
 
-                // Login must succeed before the stream is opened. If the stream fails, the talk
-                // session is logged out so the next open starts with a fresh login.
+                // Login must succeed before the stream is opened. If the stream fails, whatever of
+                // it started is stopped and the talk session is logged out so the next open starts
+                // with a fresh login.
                 if (!loginTalkServer(sdkLoginInfo)) {
                     SdkLog.error("Live::openTalk()-->startTalk error. login fail.");
                     callback.onFailure();
                     return false;
                 } else if (!openTalkStream(streamInfo)) {
+                    stopTalkSession();
                     logoutTalkSession();
                     SdkLog.error("Live::openTalk()-->startTalk error.");
                     callback.onFailure();
@@ -1388,10 +1396,10 @@ public class LiveBusiness extends LoginSession {
             final int talkServerPort, final int talkChannelNum,
             final OnVMSNetSDKBusiness callback) {
         // 是否处于预览状态
-        if (playerManager.getPlayState() != 2) {
+        if (playerManager.getPlayState() != 2 || deviceDetail == null) {
             // Unlike openTalkByChannel, this skips the login, MAG and permission checks and uses
             // the given server with fixed session and token strings. The background task still
-            // reads deviceDetail, so a device lookup must have succeeded first.
+            // reads deviceDetail, so without a successful device lookup the open is refused.
             callback.onFailure();
             SdkLog.error("Live::openTalk()-->\u975e\u64ad\u653e\u72b6\u6001\u65e0\u6cd5\u5f00\u542f\u8bed\u97f3\u5bf9\u8bb2");
             return;
@@ -1434,6 +1442,7 @@ public class LiveBusiness extends LoginSession {
                     callback.onFailure();
                     return false;
                 } else if (!openTalkStream(streamInfo)) {
+                    stopTalkSession();
                     logoutTalkSession();
                     SdkLog.error("Live::openTalk()-->startTalk error.");
                     callback.onFailure();

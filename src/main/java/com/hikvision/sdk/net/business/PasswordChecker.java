@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 public class PasswordChecker {
 
     /**
-     * Reused by every reverse2 call, which clears it before each use.
+     * Reused by every reverse2 call, which holds its lock while it clears and fills it.
      */
     private static StringBuffer scratch;
     static {
@@ -48,8 +48,10 @@ public class PasswordChecker {
      * appended as the text "null", giving "llun".
      */
     private String reverse2(String account) {
-        scratch.setLength(0);
-        return scratch.append(account).reverse().toString();
+        synchronized (scratch) {
+            scratch.setLength(0);
+            return scratch.append(account).reverse().toString();
+        }
     }
 
     // ^[~`@#$%^&\*\(\)\-_\+=\{\}\[\]\|:;“'‘<,\.>?/、]+$

@@ -6,6 +6,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.dalsabex.mcrsdk.rtsp.RtspClient;
 import com.dalsabex.mcrsdk.rtsp.b;
 import com.hikvision.sdk.VMSNetSDK;
@@ -431,8 +432,12 @@ public class PlaybackBusiness extends LoginSession{
 						@Override
 						public void onSuccess(int statusCode, Header[] headers,
 									  String content) {
-							CodeInfoBean body = new Gson()
-									.fromJson(content, CodeInfoBean.class);
+							CodeInfoBean body = null;
+							try {
+								body = new Gson().fromJson(content, CodeInfoBean.class);
+							} catch (JsonSyntaxException e) {
+								// 非JSON应答按失败处理
+							}
 							if (body == null || body.getInfo() == null
 									|| body.getCode() != 200) {
 			    				SdkLog.error("Playback::getAuthorityToken()-->http返回为空或状态码非200");

@@ -39,6 +39,7 @@ public class HttpClientManager {
         asyncClient = new AsyncHttpClient();
         try {
             KeyStore trustStore = KeyStore.getInstance(KeyStore.getDefaultType());
+            trustStore.load(null, null);
             socketFactory = new TlsSocketFactory(trustStore);
             asyncClient.setSSLSocketFactory(socketFactory);
 
@@ -152,6 +153,7 @@ public class HttpClientManager {
                     entity, null, responseHandler);
         } catch (Exception e) {
             e.printStackTrace();
+            responseHandler.sendFailureMessage(0, null, null, e);
         }
     }
 
@@ -172,6 +174,7 @@ public class HttpClientManager {
                 client.get(url, responseHandler);
             } catch (Exception e) {
                 e.printStackTrace();
+                responseHandler.sendFailureMessage(0, null, null, e);
             }
         }
     }
@@ -193,6 +196,7 @@ public class HttpClientManager {
                 client.post(url, params, responseHandler);
             } catch (Exception e) {
                 e.printStackTrace();
+                responseHandler.sendFailureMessage(0, null, null, e);
             }
 
         }

@@ -158,12 +158,14 @@ public class TlsSocketFactory extends SSLSocketFactory {
 
     @Override
     public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException {
-        // The host name is set on the plain socket before TLS is layered over it.
+        // The host name is set on the plain socket before TLS is layered over it, and the
+        // certificate is checked against it as on a direct connection.
         setInetAddressHostName(socket, host);
 
         Socket sockcs = this.sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
         if (sockcs instanceof SSLSocket) {
             applyEnabledSettings((SSLSocket) sockcs);
+            getHostnameVerifier().verify(host, (SSLSocket) sockcs);
         }
         return sockcs;
     }

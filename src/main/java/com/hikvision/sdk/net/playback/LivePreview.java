@@ -77,10 +77,10 @@ public class LivePreview {
                 pictureFile.createNewFile();
             }
 
-            FileOutputStream fos = new FileOutputStream(pictureFile);
-            fos.write(data, 0, length);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(pictureFile)) {
+                fos.write(data, 0, length);
+                fos.flush();
+            }
 
             result = true;
         } catch (Exception exc) {
@@ -218,6 +218,7 @@ public class LivePreview {
                 break;
             }
 
+            stopRecord();
             if (!createRecordFile(recordPath, recordName)) {
                 SdkLog.e("Live::startRecord()-->createPictureFile() return false");
                 break;
@@ -228,7 +229,7 @@ public class LivePreview {
             if (recordFile != null && streamHead != null) {
                 byte[] trueHead = streamHead.array();
                 try {
-                    // An open stream left from an earlier call is reused instead of reopened.
+                    // A running recording was closed above, so the stream opens on the new file.
                     if (recordStream == null) {
                         FileOutputStream fout = new FileOutputStream(recordFile);
                         recordStream = fout;

@@ -68,10 +68,10 @@ public class PlaybackController implements a_2, b, c {
             }
             // Opening the stream truncates an existing file, so a capture with the same name
             // overwrites the earlier picture.
-            FileOutputStream stream = new FileOutputStream(pictureFile);
-            stream.write(buffer, 0, length);
-            stream.flush();
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(pictureFile)) {
+                stream.write(buffer, 0, length);
+                stream.flush();
+            }
             result = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -255,9 +255,9 @@ public class PlaybackController implements a_2, b, c {
             return;
         }
 
-        // Only state 2 blocks a new start. A paused (4) or stopped (0) controller goes on to take
-        // a new port.
-        if (playState == 2) {
+        // A playing (2) or paused (4) controller holds a port, so only a stopped (0) one goes on
+        // to take a new port.
+        if (playState != 0) {
             SdkLog.error("-->处于播放状态无法再次开始回放");
             if (callback != null) {
                 callback.onFailure();

@@ -256,6 +256,7 @@ public class PlaybackController2 {
         // 2、暂停RTSP解码
         if (!RtspClient.a().pause(rtspHandle)) {
             RtspClient.a().releaseRtspClientEngineer(rtspHandle);
+            rtspHandle = -1;
             SdkLog.error("Playback::pausePlayBack()-->pause() fail, errorCode is P" + Player.a().d(playerPort));
             return false;
         }
@@ -277,6 +278,7 @@ public class PlaybackController2 {
         // 1、恢复RTSP解码
         if (!RtspClient.a().resume(rtspHandle)) {
             RtspClient.a().releaseRtspClientEngineer(rtspHandle);
+            rtspHandle = -1;
             SdkLog.error("Playback::resumePlayBack()-->resume() fail, errorCode is P" + Player.a().d(playerPort));
             return false;
         }
@@ -478,6 +480,7 @@ public class PlaybackController2 {
         }
 
         // 3、文件创建
+        stopRecord();
         if (!createRecordFile(fileFolder, fileName)) {
             SdkLog.error("Playback::startRecord()-->createPictureFile() return false");
             return 1010;
@@ -486,7 +489,7 @@ public class PlaybackController2 {
         // 4、写入流头
         byte[] headBuffer = streamHeader.array();
         try {
-            // An existing stream is reused. Otherwise the stream is opened on the file just
+            // A running recording was closed above, so the stream opens on the file just
             // created.
             if (null == recordStream) {
                 recordStream = new FileOutputStream(recordFile);
@@ -712,12 +715,11 @@ public class PlaybackController2 {
                     pictureFile.createNewFile();
                 }
 
-                FileOutputStream fos;
                 // The stream is opened without append, so an existing file is overwritten.
-                fos = new FileOutputStream(pictureFile);
-                fos.write(buffer, 0, length);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(pictureFile)) {
+                    fos.write(buffer, 0, length);
+                    fos.flush();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 // 发生异常后先删除
