@@ -117,7 +117,9 @@ public class AppStartTest {
 
         assertEquals(MainActivity.class, classOf(login("xunhe", "654321")));
         assertEquals("1002", new AccountDao(App.getInstance()).getLoginAccount().getUserId());
-        assertEquals("654321", App.getInstance().getAccount().getPassword());
+        // no password is kept, in the app or in its database
+        assertNull(new AccountDao(App.getInstance()).getLoginAccount().getPassword());
+        assertNull(App.getInstance().getAccount().getPassword());
 
         ConnectivityManager cm = (ConnectivityManager) App.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);

@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * 登录用户: the login response of /RMS/login_login, plus the password and the last login time kept
- * on the device.
+ * 登录用户: the login response of /RMS/login_login, plus the last login time kept on the device (a
+ * login keeps no password).
  */
 public class Account implements Serializable {
     private String USER_ID;

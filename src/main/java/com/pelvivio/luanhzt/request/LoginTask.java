@@ -35,12 +35,10 @@ public class LoginTask  extends BaseRequest {
         String res = HttpUtil.post(url, params);
         JSONObject json = new JSONObject(res);
         Map<String, Object> result = new HashMap<>();
-        String password = params.remove("password").toString();
         if(json.has("msg")) {
             if(json.getString("msg").equals("success")){
                 String userData = json.toString();
                 Account account = new Gson().fromJson(userData, Account.class);
-                account.setPassword(password);
                 account.setLast_login_time(System.currentTimeMillis());
                 app.saveAccount(account);
 
@@ -52,15 +50,6 @@ public class LoginTask  extends BaseRequest {
                 result.put("msg", json.getString("msg"));
             }
         }else{
-            String userData = json.toString();
-            Account account = new Gson().fromJson(userData, Account.class);
-            account.setPassword(password);
-            account.setLast_login_time(System.currentTimeMillis());
-            app.saveAccount(account);
-
-            //同时保存一份数据到数据库
-            AccountDao accountDao = new AccountDao(context);
-            accountDao.save(account);
             result.put("msg", "err");
         }
         return result;

@@ -35,6 +35,10 @@ public class RiverTreeTask extends JsonRequestTask{
     public Object parseData(String origineJson) {
         Type listType = new TypeToken<List<River>>() {}.getType();
         List<River> rivers =new Gson().fromJson(origineJson, listType);
+        // An empty or null payload gives an empty list.
+        if(rivers==null){
+            rivers=new ArrayList<>();
+        }
         List entities = new ArrayList<>();
         for (River river : rivers) {
             List<River> children = river.getChild();

@@ -23,6 +23,10 @@ public class WarnListTask extends JsonRequestTask {
         Type type = new TypeToken<List<YuJing>>() {
         }.getType();
         List<YuJing> mapWaters = new Gson().fromJson(res, type);
+        // An empty or null payload gives an empty list.
+        if (mapWaters == null) {
+            mapWaters = new ArrayList<>();
+        }
 
         List<Object> res_item = new ArrayList<>();
         for (YuJing item_data : mapWaters) {

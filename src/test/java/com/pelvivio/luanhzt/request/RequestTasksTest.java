@@ -20,6 +20,7 @@ import com.pelvivio.luanhzt.adapter2.VideoListItem;
 import com.pelvivio.luanhzt.adapter2.WaterQualityItem;
 import com.pelvivio.luanhzt.adapter2.WaterRainItem;
 import com.pelvivio.luanhzt.app.App;
+import com.pelvivio.luanhzt.dao.AccountDao;
 import com.pelvivio.luanhzt.entity.AdcdLayerInfo;
 import com.pelvivio.luanhzt.entity.Adnm;
 import com.pelvivio.luanhzt.entity.Reservoir;
@@ -121,6 +122,15 @@ public class RequestTasksTest {
         assertEquals("密码错误", run(new LoginTask(app), "username", "xunhe", "password", "654321").get("msg"));
         assertEquals("success", run(new LoginTask(app), "username", "xunhe", "password", "newpass").get("msg"));
         assertEquals("1002", app.getAccount().getUserId());
+        // an answer without msg is an error and keeps the logged-in account
+        BusinessServer.get().register("/RMS/login_login", request -> Map.of("USER_ID", "1001"));
+        try {
+            assertEquals("err", run(new LoginTask(app), "username", "hezhang", "password", "123456").get("msg"));
+            assertEquals("1002", app.getAccount().getUserId());
+            assertEquals("1002", new AccountDao(app).getLoginAccount().getUserId());
+        } finally {
+            BusinessServer.stop();
+        }
     }
 
     @Test
@@ -173,6 +183,8 @@ public class RequestTasksTest {
         Map<String, Object> empty = run(new RiverTreeTask(app), "RV_CODE", "R02");
         assertEquals("汲东干渠", ((River) result(empty).get(0)).getRV_NAME());
         assertFalse(empty.containsKey("items"));
+        // an empty payload is an empty tree
+        assertEquals(List.of(), new RiverTreeTask(app).parseData(""));
 
         Map<String, Object> answer = run(new RiverDetailsTask(app), "REACH_CODE", "R01-01");
         JsonObject details = new Gson().toJsonTree((RiverDetails) answer.get("result")).getAsJsonObject();
