@@ -239,6 +239,13 @@ public class ScreensTest {
         try (InputStream in = host.getContentResolver().openInputStream(open.getData())) {
             assertEquals("淠河金安段一河一策：岸线保护、水污染防治、水环境治理。", new String(in.readAllBytes(), "UTF-8"));
         }
+
+        // a download that ends after the user has left the screen still tells it is done
+        ShadowToast.reset();
+        list.getChildAt(1).performClick();
+        host.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(host.getString(R.string.down_office_success), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -131,8 +131,8 @@ public class AttachmentGridAdapter extends BaseListAdapter<AttachMent> {
     }
 
     /**
-     * Same filter as getAttachmentUrls. With a non-empty prefix every URL goes through toRmsUrl,
-     * local file paths too.
+     * Same filter as getAttachmentUrls. With a non-empty prefix every URL but a path that exists
+     * on the device goes through toRmsUrl, as the grid loads them.
      */
     public ArrayList<String> getResolvedAttachmentUrls() {
         ArrayList<String> urls = new ArrayList<>();
@@ -140,7 +140,8 @@ public class AttachmentGridAdapter extends BaseListAdapter<AttachMent> {
         for (int i = 0; i < size; i++) {
             AttachMent item = list.get(i);
             if (item.getID() != 0) {
-                if (StringUtil.isNotEmpty(prefix)) {
+                if (StringUtil.isNotEmpty(prefix)
+                        && !(item.getATTACH_URL() != null && new File(item.getATTACH_URL()).exists())) {
                     urls.add(toRmsUrl(item.getATTACH_URL()));
                 } else {
                     urls.add(item.getATTACH_URL());

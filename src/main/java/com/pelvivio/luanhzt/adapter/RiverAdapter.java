@@ -32,17 +32,17 @@ public class RiverAdapter extends BaseListAdapter<River> {
         ImageView statusLeft = ViewFinder.findViewCached(view, R.id.iv_status);
         River item=getItem(position);
         if(item!=null){
-            // When both names are set, REACH_NAME is written second and wins.
+            // When both names are set, REACH_NAME is written second and wins. Rows are recycled,
+            // so the name is cleared first.
+            name.setText("");
             if (StringUtil.isNotEmpty(item.getRV_NAME())) {
                 name.setText(item.getRV_NAME());
             }
-            // Rows are recycled, so if both names are empty the previous item's name stays
-            // visible.
             if (StringUtil.isNotEmpty(item.getREACH_NAME())) {
                 name.setText(item.getREACH_NAME());
             }
-            // Only "1" to "6" set an icon. An empty or other WATER_TYPE leaves whatever icon the
-            // recycled view already showed.
+            // Only "1" to "6" set an icon. An empty or other WATER_TYPE shows none.
+            statusLeft.setImageDrawable(null);
             if(StringUtil.isNotEmpty(item.getWATER_TYPE())){
                 switch (item.getWATER_TYPE()){
                     case "1":

@@ -30,16 +30,16 @@ public class WaterClassifyAdapter extends BaseListAdapter<WaterClassify> {
         }
         WaterQualityInfoView infoView = ViewFinder.findViewCached(view, R.id.view);
         WaterClassify item = getItem(position);
+        infoView.setTextView1("");
         if (StringUtil.isNotEmpty(item.getName())) {
-            // An empty name keeps the recycled row's previous label.
             infoView.setTextView1(item.getName());
         }
         // Concatenating with "" turns whatever getValue returns into text, so a value is always
         // written.
         infoView.setTextView2("" + item.getValue());
 
-        // Codes 1 to 5 pick a background color resource. A code of 0 or above 5 keeps the
-        // background the recycled row already had.
+        // Codes 1 to 5 pick a background color resource. A code of 0 or above 5 has none.
+        infoView.setTextBacgound(0);
         if (item.getColor() != 0) {
             if (item.getColor() == 1) {
                 infoView.setTextBacgound(R.color.bg_type_1);

@@ -55,8 +55,8 @@ public class ContactItem extends AbstractFlexibleItem<ContactItem.ContactHolder>
 
     @Override
     public void bindViewHolder(FlexibleAdapter adapter, ContactHolder holder, int position, List payloads) {
-        // Each field is written only when it is non-empty; a blank value leaves the view's current
-        // content as it is. No image request is made without IMAGE_URL.
+        // Each text is written only when it is non-empty; a blank value leaves the view's current
+        // content as it is. Without IMAGE_URL no image request is made and the default head shows.
         if (deal != null) {
             if (StringUtil.isNotEmpty(deal.getNAME())) {
                 holder.name.setText(deal.getNAME());
@@ -66,6 +66,8 @@ public class ContactItem extends AbstractFlexibleItem<ContactItem.ContactHolder>
             }
             if(StringUtil.isNotEmpty(deal.getIMAGE_URL())){
                 ImageLoader.loadImage(holder.headImage.getContext(), holder.headImage, deal.getIMAGE_URL());
+            } else {
+                holder.headImage.setImageResource(R.drawable.ic_head_default);
             }
         }
     }

@@ -97,12 +97,12 @@ public class DealItem extends AbstractFlexibleItem<DealItem.DealHolder> {
                     }
                 });
             } else {
-                // With no attachments the label is grey, reads "附件(0)" and gets no click listener
-                // in this branch.
+                // With no attachments the label is grey, reads "附件(0)" and opens nothing.
                 holder.attach.setTextColor(ContextCompat.getColor(holder.attach.getContext(), R.color.font_gray));
                 holder.attach.setCompoundDrawablesWithIntrinsicBounds(ContextCompat
                         .getDrawable(holder.attach.getContext(), R.drawable.icon_attach_gray), null, null, null);
                 holder.attach.setText("附件(0)");
+                holder.attach.setOnClickListener(null);
             }
         }
 
@@ -119,8 +119,8 @@ public class DealItem extends AbstractFlexibleItem<DealItem.DealHolder> {
 
     @Override
     public boolean equals(Object o) {
-        // Always false, even for the same instance.
-        return false;
+        // Equal only to the same instance.
+        return this == o;
     }
 
     static class DealHolder extends FlexibleViewHolder {

@@ -63,7 +63,7 @@ public class DealItem2 extends AbstractFlexibleItem {
 
     @Override
     public boolean equals(Object inObject) {
-        return false;
+        return this == inObject;
     }
 
     static class DealHolder extends FlexibleViewHolder {

@@ -73,8 +73,8 @@ public class EventItem extends AbstractFlexibleItem<EventItem.EventHolder> {
 
     @Override
     public boolean equals(Object o) {
-        // Always false, so no two EventItems are ever equal.
-        return false;
+        // Equal only to the same instance.
+        return this == o;
     }
 
     static class EventHolder extends FlexibleViewHolder {

@@ -55,8 +55,8 @@ public class HzContactItem extends AbstractFlexibleItem<HzContactItem.HzContactH
 
     @Override
     public void bindViewHolder(FlexibleAdapter adapter, HzContactHolder holder, int position, List payloads) {
-        // A null deal or an empty field leaves the view as it is. No image request is made without
-        // IMAGE_URL.
+        // A null deal or an empty text leaves the view as it is. Without IMAGE_URL no image request
+        // is made and the default head shows.
         if (deal != null) {
             if (StringUtil.isNotEmpty(deal.getPER_NAME())) {
                 holder.name.setText(deal.getPER_NAME());
@@ -66,6 +66,8 @@ public class HzContactItem extends AbstractFlexibleItem<HzContactItem.HzContactH
             }
             if (StringUtil.isNotEmpty(deal.getIMAGE_URL())) {
                 ImageLoader.loadImage(holder.headImage.getContext(), holder.headImage, deal.getIMAGE_URL());
+            } else {
+                holder.headImage.setImageResource(R.drawable.ic_head_default);
             }
         }
     }

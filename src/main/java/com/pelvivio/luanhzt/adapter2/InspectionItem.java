@@ -79,10 +79,10 @@ public class InspectionItem extends AbstractFlexibleItem<InspectionItem.Inspecti
 
     @Override
     public boolean equals(Object o) {
-        // Only an Inspection argument can match, by LOG_ID compared with ==. Anything else,
+        // Only another InspectionItem can match, by LOG_ID compared with ==. Anything else,
         // including null, gives false.
-        if (o != null && o instanceof Inspection) {
-            return inspection.getLOG_ID() == ((Inspection) o).getLOG_ID();
+        if (o != null && o instanceof InspectionItem) {
+            return inspection.getLOG_ID() == ((InspectionItem) o).getInspection().getLOG_ID();
         } else {
             return false;
         }

@@ -87,11 +87,11 @@ public class MapClassifyHeaderItem extends AbstractHeaderItem<MapClassifyHeaderI
 
     /**
      * @param inObject the object to compare for equality
-     * @return always false
+     * @return true only for this same header
      */
     @Override
     public boolean equals(Object inObject) {
-        return false;
+        return this == inObject;
     }
 
     /**

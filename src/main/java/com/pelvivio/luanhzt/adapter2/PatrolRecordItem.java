@@ -46,8 +46,10 @@ public class PatrolRecordItem extends AbstractFlexibleItem {
     public void bindViewHolder(FlexibleAdapter adapter, ReadHolder holder, int position, List payloads) {
         // A null item leaves the row's views as they were.
         if (item != null) {
-            // An empty name or a null time is skipped, not cleared, so a recycled row keeps the
-            // text it showed before.
+            // An empty name or a null time shows nothing, so a recycled row keeps no text of the
+            // record it showed before.
+            holder.nameView.setText("");
+            holder.dateView.setText("");
             if (StringUtil.isNotEmpty(item.getNAME()))
                 holder.nameView.setText(item.getNAME());
             if (item.getPATROL_TM() != null) {
@@ -64,11 +66,11 @@ public class PatrolRecordItem extends AbstractFlexibleItem {
     }
 
     /**
-     * Reports every item as unequal to any object, itself included.
+     * Equal only to the same instance.
      */
     @Override
     public boolean equals(Object inObject) {
-        return false;
+        return this == inObject;
     }
 
     static class ReadHolder extends FlexibleViewHolder {

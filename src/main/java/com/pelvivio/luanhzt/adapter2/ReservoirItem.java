@@ -53,7 +53,9 @@ public class ReservoirItem extends eu.davidea.flexibleadapter.items.AbstractFlex
         // A null reservoir binds nothing, so a reused holder keeps the text from its previous row.
         if (reservoir != null)
         {
-            // An empty name, or a null location, also leaves the previous text in place.
+            // An empty name, or a null location, shows nothing.
+            holder.title.setText("");
+            holder.address.setText("");
             if (StringUtil.isNotEmpty(reservoir.getSTNM()))
             {
                 holder.title.setText(reservoir.getSTNM());
@@ -98,12 +100,12 @@ public class ReservoirItem extends eu.davidea.flexibleadapter.items.AbstractFlex
     }
 
     /**
-     * Equal to no object, itself included.
+     * Equal only to the same instance.
      */
     @Override
     public boolean equals(Object o)
     {
-        return false;
+        return this == o;
     }
 
 

@@ -80,8 +80,8 @@ public class RiverCourseItem extends eu.davidea.flexibleadapter.items.AbstractFl
     @Override
     public boolean equals(Object o)
     {
-        // Equal to no object, itself included.
-        return false;
+        // Equal only to the same instance.
+        return this == o;
     }
 
 

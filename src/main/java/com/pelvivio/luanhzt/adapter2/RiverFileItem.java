@@ -61,7 +61,8 @@ public class RiverFileItem extends eu.davidea.flexibleadapter.items.AbstractFlex
     {
         if (riverFile != null)
         {
-            // An empty name leaves the previous text in a reused holder.
+            // An empty name shows nothing.
+            holder.name.setText("");
             if (StringUtil.isNotEmpty(riverFile.getFILE_NAME()))
             {
                 holder.name.setText(riverFile.getFILE_NAME());

@@ -69,6 +69,7 @@ public class RiverItem extends eu.davidea.flexibleadapter.items.AbstractFlexible
     {
         if (river != null)
         {
+            holder.name.setText("");
             if (StringUtil.isNotEmpty(river.getRV_NAME()))
             {
                 holder.name.setText(river.getRV_NAME());
@@ -78,8 +79,8 @@ public class RiverItem extends eu.davidea.flexibleadapter.items.AbstractFlexible
             {
                 holder.name.setText(river.getREACH_NAME());
             }
-            // Codes "1" to "6" pick ic_i to ic_v_. Any other code, or an empty one, leaves
-            // whatever icon the view already shows.
+            // Codes "1" to "6" pick ic_i to ic_v_. Any other code, or an empty one, shows no icon.
+            holder.statusIcon.setImageDrawable(null);
             if (StringUtil.isNotEmpty(river.getWATER_TYPE()))
             {
                 switch (river.getWATER_TYPE())

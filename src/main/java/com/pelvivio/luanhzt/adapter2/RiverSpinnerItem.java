@@ -69,8 +69,8 @@ public class RiverSpinnerItem extends eu.davidea.flexibleadapter.items.AbstractF
     @Override
     public boolean equals(Object o)
     {
-        // Equal to no object, itself included.
-        return false;
+        // Equal only to the same instance.
+        return this == o;
     }
 
 

@@ -86,8 +86,8 @@ public class TakeWaterItem extends eu.davidea.flexibleadapter.items.AbstractFlex
     @Override
     public boolean equals(Object o)
     {
-        // Equal to no object, itself included.
-        return false;
+        // Equal only to the same instance.
+        return this == o;
     }
 
 

@@ -62,7 +62,7 @@ public class WarningItem extends AbstractFlexibleItem {
 
     @Override
     public boolean equals(Object inObject) {
-        return false;
+        return this == inObject;
     }
 
     static class WarningHolder extends FlexibleViewHolder {

@@ -42,7 +42,7 @@ public class WaterQualityItem extends eu.davidea.flexibleadapter.items.AbstractF
     /**
      * Grades total phosphorus from 1 to 5, with inclusive upper bounds: up to 0.02 is 1, up to 0.1
      * is 2, up to 0.2 is 3, up to 0.3 is 4, and anything above is 5. For example, 0.15 gives 3.
-     * NaN gives 5 because every comparison is false.
+     * NaN (no reading) gives 0, no grade.
      */
     public int getPhosphorusLevel(double value)
     {
@@ -59,7 +59,7 @@ public class WaterQualityItem extends eu.davidea.flexibleadapter.items.AbstractF
         {
             return 4;
         }
-        return 5;
+        return Double.isNaN(value) ? 0 : 5;
     }
 
     public WaterQualityViewHolder createHolder(FlexibleAdapter adapter,
@@ -82,25 +82,26 @@ public class WaterQualityItem extends eu.davidea.flexibleadapter.items.AbstractF
         classifyAdapter = new WaterClassifyAdapter(holder.classifyGrid.getContext());
         if (waterQuality != null)
         {
+            holder.title.setText("");
             if (StringUtil.isNotEmpty(waterQuality.getSTNM()))
             {
                 holder.title.setText(waterQuality.getSTNM());
             }
             List<WaterClassify> classifyList = new ArrayList<>();
-            // TP, F and CODMN are text that Double.parseDouble parses, each twice (once for the
-            // value, once for the grade). A null value throws NullPointerException and non-numeric
-            // text throws NumberFormatException, which ends the bind. DOX is used as it is.
+            // TP, F and CODMN are text that parseReading parses, each twice (once for the value,
+            // once for the grade). An empty, missing or non-numeric value gives NaN, graded 0. DOX
+            // is used as it is.
             WaterClassify phosphorusClassify = new WaterClassify(holder.title.getContext().getString(R.string.text_zonglin),
-                    Double.parseDouble(waterQuality.getTP()),
-                    getPhosphorusLevel(Double.parseDouble(waterQuality.getTP()))
+                    parseReading(waterQuality.getTP()),
+                    getPhosphorusLevel(parseReading(waterQuality.getTP()))
             );
             WaterClassify fluorideClassify = new WaterClassify(holder.title.getContext().getString(R.string.text_fuhuawu),
-                    Double.parseDouble(waterQuality.getF()),
-                    getFluorideLevel(Double.parseDouble(waterQuality.getF()))
+                    parseReading(waterQuality.getF()),
+                    getFluorideLevel(parseReading(waterQuality.getF()))
             );
             WaterClassify permanganateClassify = new WaterClassify(holder.title.getContext().getString(R.string.text_gaomeng),
-                    Double.parseDouble(waterQuality.getCODMN()),
-                    getPermanganateLevel(Double.parseDouble(waterQuality.getCODMN()))
+                    parseReading(waterQuality.getCODMN()),
+                    getPermanganateLevel(parseReading(waterQuality.getCODMN()))
             );
             WaterClassify dissolvedOxygenClassify = new WaterClassify(holder.title.getContext().getString(R.string.text_rongjieyang),
                     waterQuality.getDOX(),
@@ -127,8 +128,7 @@ public class WaterQualityItem extends eu.davidea.flexibleadapter.items.AbstractF
             // 按等级代码设置标题左侧图标
             if (StringUtil.isNotEmpty(waterQuality.getLEVEL_CODE()))
             {
-                // Codes "1" to "5" put ic_i to ic_v left of the title. Any other non-empty code
-                // leaves the drawable from the previous bind, while an empty code clears it.
+                // Codes "1" to "5" put ic_i to ic_v left of the title. Any other code clears it.
                 if (waterQuality.getLEVEL_CODE().equals("1"))
                 {
                     holder.title.setCompoundDrawablesWithIntrinsicBounds(
@@ -159,6 +159,9 @@ public class WaterQualityItem extends eu.davidea.flexibleadapter.items.AbstractF
                             ContextCompat.getDrawable(holder.title.getContext(), R.drawable.ic_v)
                             , null, null, null
                     );
+                } else
+                {
+                    holder.title.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
             } else
             {
@@ -168,8 +171,22 @@ public class WaterQualityItem extends eu.davidea.flexibleadapter.items.AbstractF
     }
 
     /**
+     * A reading as a number; an empty, missing or non-numeric reading gives NaN.
+     */
+    private double parseReading(String value)
+    {
+        try
+        {
+            return Double.parseDouble(value);
+        } catch (NullPointerException | NumberFormatException e)
+        {
+            return Double.NaN;
+        }
+    }
+
+    /**
      * Fluoride grades skip 2 and 3: up to 1 is 1, up to 1.5 is 4, and anything above is 5. For
-     * example, 1.2 gives 4.
+     * example, 1.2 gives 4. NaN (no reading) gives 0, no grade.
      */
     public int getFluorideLevel(double value)
     {
@@ -180,7 +197,7 @@ public class WaterQualityItem extends eu.davidea.flexibleadapter.items.AbstractF
         {
             return 4;
         }
-        return 5;
+        return Double.isNaN(value) ? 0 : 5;
     }
 
     @Override
@@ -221,7 +238,8 @@ public class WaterQualityItem extends eu.davidea.flexibleadapter.items.AbstractF
 
     /**
      * Grades permanganate from 1 to 5, with inclusive upper bounds: up to 2 is 1, up to 4 is 2, up
-     * to 6 is 3, up to 10 is 4, and anything above is 5. For example, 8 gives 4.
+     * to 6 is 3, up to 10 is 4, and anything above is 5. For example, 8 gives 4. NaN (no
+     * reading) gives 0, no grade.
      */
     public int getPermanganateLevel(double value)
     {
@@ -238,14 +256,14 @@ public class WaterQualityItem extends eu.davidea.flexibleadapter.items.AbstractF
         {
             return 4;
         }
-        return 5;
+        return Double.isNaN(value) ? 0 : 5;
     }
 
     @Override
     public boolean equals(Object o)
     {
-        // Equal to no object, itself included.
-        return false;
+        // Equal only to the same instance.
+        return this == o;
     }
 
 

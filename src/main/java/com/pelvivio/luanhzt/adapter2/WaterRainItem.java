@@ -93,8 +93,8 @@ public class WaterRainItem extends eu.davidea.flexibleadapter.items.AbstractFlex
     @Override
     public boolean equals(Object o)
     {
-        // Equal to no object, itself included.
-        return false;
+        // Equal only to the same instance.
+        return this == o;
     }
 
 

@@ -2,6 +2,7 @@ package com.pelvivio.luanhzt.adapter2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ import com.pelvivio.luanhzt.adapter.AttachmentGridAdapter;
 import com.pelvivio.luanhzt.adapter.MixedEntityAdapter;
 import com.pelvivio.luanhzt.adapter.PlanAdapter;
 import com.pelvivio.luanhzt.adapter.RiverAdapter;
+import com.pelvivio.luanhzt.adapter.WaterClassifyAdapter;
 import com.pelvivio.luanhzt.app.App;
 import com.pelvivio.luanhzt.entity.Adnm;
 import com.pelvivio.luanhzt.entity.AttachMent;
@@ -33,6 +35,7 @@ import com.pelvivio.luanhzt.entity.Inspection;
 import com.pelvivio.luanhzt.entity.Plan;
 import com.pelvivio.luanhzt.entity.User;
 import com.pelvivio.luanhzt.entity.Video;
+import com.pelvivio.luanhzt.entity.WaterClassify;
 import com.pelvivio.luanhzt.entity.WaterQuality;
 import com.pelvivio.luanhzt.entity.CompanyContact;
 import com.pelvivio.luanhzt.entity.Deal;
@@ -49,6 +52,7 @@ import com.pelvivio.luanhzt.view.customer.WaterQualityInfoView;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -222,6 +226,33 @@ public class RowsTest {
                 assertEquals(names[k] + " of 站" + i, activity.getColor(colors[grades[i][k]]), ((ColorDrawable) value.getBackground()).getColor());
             }
         }
+        // readings missing or not numbers leave the row up
+        show(new WaterQualityItem(json("{'STNM':'站9','TP':'','F':'x'}", WaterQuality.class)));
+        assertEquals("站9", text(0, R.id.tv_title_r));
+    }
+
+    @Test
+    public void recycledRowsKeepNothingOfTheirLastRecordAndItemsEqualThemselves() {
+        show(new DealItem(json("{'dealattch':[{'ID':1}]}", Deal.class)), new DealItem(json("{'dealattch':[]}", Deal.class)),
+                new RiverItem(json("{'WATER_TYPE':'1'}", River.class)), new RiverItem(json("{'WATER_TYPE':''}", River.class)));
+        FlexibleAdapter adapter = (FlexibleAdapter) list.getAdapter();
+        adapter.onBindViewHolder(list.findViewHolderForAdapterPosition(0), 1);
+        row(0).findViewById(R.id.tv_attach).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        adapter.onBindViewHolder(list.findViewHolderForAdapterPosition(2), 3);
+        assertNull(((ImageView) row(2).findViewById(R.id.iv_status)).getDrawable());
+
+        RiverAdapter rivers = new RiverAdapter(activity);
+        rivers.setData(Arrays.asList(json("{'WATER_TYPE':'1'}", River.class), json("{}", River.class)));
+        assertNull(((ImageView) rivers.getView(1, rivers.getView(0, null, list), list).findViewById(R.id.iv_status)).getDrawable());
+        WaterClassifyAdapter classes = new WaterClassifyAdapter(activity);
+        classes.setData(Arrays.asList(new WaterClassify("总磷", 0.02, 1), new WaterClassify("氟化物", 2, 0)));
+        View cell = classes.getView(1, classes.getView(0, null, list), list).findViewById(R.id.view);
+        assertNull(((TextView) ((WaterQualityInfoView) cell).getChildAt(1)).getBackground());
+
+        MapClassifyHeaderItem header = new MapClassifyHeaderItem("淠河");
+        assertTrue(header.equals(header));
+        assertEquals(new InspectionItem(json("{'LOG_ID':7}", Inspection.class)), new InspectionItem(json("{'LOG_ID':7}", Inspection.class)));
     }
 
     ListView showList(BaseAdapter adapter) {
@@ -267,7 +298,7 @@ public class RowsTest {
     }
 
     @Test
-    public void attachmentGridHasAnAddTileAndDeletesSavedImages() {
+    public void attachmentGridHasAnAddTileAndDeletesSavedImages() throws Exception {
         AttachmentGridAdapter grid = new AttachmentGridAdapter(activity, "rms");
         grid.setData(new ArrayList<>(Arrays.asList(json("{'ID':5,'ATTACH_URL':'upload/a.jpg'}", AttachMent.class),
                 json("{'ID':0}", AttachMent.class))));
@@ -285,6 +316,10 @@ public class RowsTest {
         list.getChildAt(0).findViewById(R.id.image).performClick();
         Intent pager = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImagePagerActivity.class.getName(), pager.getComponent().getClassName());
+        // a picture on the device goes to the pager as its own file
+        String local = File.createTempFile("photo", ".jpg").getPath();
+        grid.setData(new ArrayList<>(Arrays.asList(json("{'ID':6,'ATTACH_URL':'" + local + "'}", AttachMent.class))));
+        assertEquals(Arrays.asList(local), grid.getResolvedAttachmentUrls());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.pelvivio.luanhzt.activity.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -109,6 +110,8 @@ public class RVFragment3 extends BaseFragment {
         // downloading again. A fresh download only shows a toast, and the file opens on a later
         // click.
         if (!file2.exists()) {
+            // The toasts use the application, which stays when the user leaves the screen first.
+            final Context context = getActivity().getApplicationContext();
             showLoading(getString(R.string.down_office_downing));
             helper.download(url, new DownloadListener() {
                 @Override
@@ -118,14 +121,14 @@ public class RVFragment3 extends BaseFragment {
 
                 @Override
                 public void onSuccess(String path) {
-                    Toast.makeText(getActivity(), R.string.down_office_success, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.down_office_success, Toast.LENGTH_SHORT).show();
                     hideLoading();
                 }
 
                 @Override
                 public void onFailure(String msg) {
                     hideLoading();
-                    Toast.makeText(getActivity(), R.string.down_error, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.down_error, Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
