@@ -109,10 +109,11 @@ public class MarkerOverlay {
 	}
 
 	public void removeMarkers(){
-		// Markers leave the map but stay in the list, so a later addMarkers appends after them.
+		// Markers leave the map and the list, so a later addMarkers starts a fresh list.
 		for(Marker marker : markers){
 			marker.remove();
 		}
+		markers.clear();
 	}
 
 	protected String getSnippet(int index) {

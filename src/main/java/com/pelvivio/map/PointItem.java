@@ -40,4 +40,8 @@ public class PointItem {
 	public Object getTag() {
 		return tag;
 	}
+
+	public void setTag(Object tag) {
+		this.tag = tag;
+	}
 }

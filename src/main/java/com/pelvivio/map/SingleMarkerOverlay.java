@@ -40,9 +40,8 @@ public class SingleMarkerOverlay extends MarkerOverlay {
     }
 
     public Marker getMarker() {
-        // Caches the first added marker; stays null until addMarkers has added one.
-        if (marker == null && getMarkers().size() > 0)
-            marker = getMarkers().get(0);
+        // The marker on the map; null until addMarkers has added one and after removeMarkers.
+        marker = getMarkers().size() > 0 ? getMarkers().get(0) : null;
         return marker;
     }
 

@@ -94,5 +94,11 @@ public class MarkerOverlayTest {
         assertSame(map.getMapScreenMarkers().get(0), marker);
         assertEquals(android.R.drawable.ic_menu_mylocation, marker.getOptions().getIcon().getResourceId());
         assertEquals("河长", marker.getOptions().getTitle());
+
+        // after removeMarkers a new item's marker is the one given
+        overlay.removeMarkers();
+        overlay.setItem(item("巡河员", 31.6, 118.3));
+        overlay.addMarkers();
+        assertEquals("巡河员", overlay.getMarker().getOptions().getTitle());
     }
 }
