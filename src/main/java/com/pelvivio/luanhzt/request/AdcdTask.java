@@ -27,7 +27,7 @@ public class AdcdTask extends JsonRequestTask {
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app_adcd/findADCDByUser");
     }
 

@@ -21,7 +21,7 @@ public class EventNextTask extends JsonRequestTask {
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app-event_process/AppdoNext");
     }
 

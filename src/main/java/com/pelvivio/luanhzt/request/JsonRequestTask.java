@@ -36,9 +36,9 @@ public abstract class JsonRequestTask extends BaseUserRequest {
 
     @Override
     protected Map<String, Object> parseResponse(Map<String, Object> requestParams) throws JSONException {
-        // buildParams returns the complete request URL. A null URL fails here, before any request
+        // buildUrl returns the complete request URL. A null URL fails here, before any request
         // is sent.
-        String url = buildParams();
+        String url = buildUrl();
         Log.i("url",""+url);
         if (url == null) {
             throw new NullPointerException(" 'url' can not be empty!");
@@ -91,7 +91,7 @@ public abstract class JsonRequestTask extends BaseUserRequest {
     }
 
 
-    public abstract String buildParams();
+    public abstract String buildUrl();
 
     public void onBeforeRequest(Map<String, Object> requestParams) {
 

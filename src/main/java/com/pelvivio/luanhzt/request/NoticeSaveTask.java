@@ -21,7 +21,7 @@ public class NoticeSaveTask extends JsonRequestTask {
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app_tzgg/save");
     }
 

@@ -45,7 +45,7 @@ public class NotifyDataLoader extends JsonRequestTask implements SwipeRefreshvie
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app_tzgg/list");
     }
 

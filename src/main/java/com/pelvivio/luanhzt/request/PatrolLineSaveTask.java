@@ -21,7 +21,7 @@ public class PatrolLineSaveTask extends JsonRequestTask {
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app-patrol_line/appSave");
     }
 

@@ -31,7 +31,7 @@ public class PermissionListTask extends JsonRequestTask{
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app-permissions/getPerList");
     }
 

@@ -21,7 +21,7 @@ public class QuestionSaveTask extends JsonRequestTask {
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app-question/appSave");
     }
 

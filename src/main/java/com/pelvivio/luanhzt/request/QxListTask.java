@@ -27,7 +27,7 @@ public class QxListTask extends JsonRequestTask {
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app-permissions/getQxList");
     }
 

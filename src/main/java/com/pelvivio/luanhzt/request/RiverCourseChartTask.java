@@ -29,7 +29,7 @@ public class RiverCourseChartTask extends JsonRequestTask{
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app-striver/fxlist");
     }
 

@@ -40,7 +40,7 @@ public class RiverCourseListTask extends JsonRequestTask{
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app-striver/stlist");
     }
 

@@ -21,7 +21,7 @@ public class RiverDetailsTask extends JsonRequestTask {
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app_riverway/riverwaylist");
     }
 

@@ -25,7 +25,7 @@ public class RiverListTask extends JsonRequestTask{
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app-patrol_plan/findReachBase");
     }
 

@@ -81,7 +81,7 @@ public class RiverTreeTask extends JsonRequestTask{
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app_riverway/riverwaylisttree");
     }
 

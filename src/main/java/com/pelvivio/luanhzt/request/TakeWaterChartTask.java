@@ -26,7 +26,7 @@ public class TakeWaterChartTask extends JsonRequestTask {
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app_intake_r/getydm_app");
     }
 

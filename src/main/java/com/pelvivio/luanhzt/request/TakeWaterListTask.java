@@ -41,7 +41,7 @@ public class TakeWaterListTask extends JsonRequestTask {
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app_intake_r/findIntakes_app");
     }
 

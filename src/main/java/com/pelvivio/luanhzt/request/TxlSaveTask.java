@@ -21,7 +21,7 @@ public class TxlSaveTask extends JsonRequestTask {
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app-Txl/appSave");
     }
 

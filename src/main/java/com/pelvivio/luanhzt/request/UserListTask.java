@@ -25,7 +25,7 @@ public class UserListTask extends JsonRequestTask {
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app-permissions/findNt");
     }
 

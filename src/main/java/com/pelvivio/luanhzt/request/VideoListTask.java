@@ -55,7 +55,7 @@ public class VideoListTask extends JsonRequestTask {
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app-video/videolist");
     }
 

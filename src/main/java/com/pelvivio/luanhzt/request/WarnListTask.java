@@ -41,7 +41,7 @@ public class WarnListTask extends JsonRequestTask {
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app_warn_r/AppfindAllList");
     }
 

@@ -21,7 +21,7 @@ public class WarnSaveTask extends JsonRequestTask {
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app_warn_r/appSave");
     }
 

@@ -28,7 +28,7 @@ public class WaterQualityChartTask extends JsonRequestTask {
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app-awqmd/fxlist");
     }
 

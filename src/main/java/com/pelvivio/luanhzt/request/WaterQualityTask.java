@@ -42,7 +42,7 @@ public class WaterQualityTask extends JsonRequestTask {
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app-awqmd/wqlist");
     }
 

@@ -28,7 +28,7 @@ public class WaterRainChartTask extends JsonRequestTask {
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app_pptn_r/fxlist");
     }
 

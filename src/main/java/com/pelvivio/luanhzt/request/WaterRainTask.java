@@ -42,7 +42,7 @@ public class WaterRainTask extends JsonRequestTask {
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app_pptn_r/appPptnlist");
     }
 

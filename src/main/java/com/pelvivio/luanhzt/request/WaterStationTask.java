@@ -47,7 +47,7 @@ public class WaterStationTask extends JsonRequestTask{
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         // One URL serves every station type. Only stationType changes how the response is parsed.
         return ApiUrls.buildAppUrl("/RMS/app-Map/listStion");
     }
