@@ -15,17 +15,17 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 /**
- * Row showing one RiverFile's name. It is tied to a MapClassifyHeaderItem through the listener
+ * Row showing one RiverFile's name. It is tied to a MapClassifyHeaderItem through the header
  * field.
  */
 public class RiverFileItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem
         implements eu.davidea.flexibleadapter.items.IFilterable, eu.davidea.flexibleadapter.items.ISectionable
 {
     private RiverFile riverFile;
-    private MapClassifyHeaderItem listener;
+    private MapClassifyHeaderItem header;
 
     /**
-     * The listener stays null until setListener or setHeader sets it.
+     * The header stays null until setHeaderItem or setHeader sets it.
      */
     public RiverFileItem(RiverFile riverFile)
     {
@@ -44,9 +44,9 @@ public class RiverFileItem extends eu.davidea.flexibleadapter.items.AbstractFlex
         return new RiverFileViewHolder(inflater.inflate(getLayoutRes(), parent, false), adapter);
     }
 
-    public void setListener(MapClassifyHeaderItem listener)
+    public void setHeaderItem(MapClassifyHeaderItem header)
     {
-        this.listener = listener;
+        this.header = header;
     }
 
     @Override
@@ -71,11 +71,11 @@ public class RiverFileItem extends eu.davidea.flexibleadapter.items.AbstractFlex
     }
 
     @Override
-    public void setHeader(eu.davidea.flexibleadapter.items.IHeader listener)
+    public void setHeader(eu.davidea.flexibleadapter.items.IHeader header)
     {
         // Only a MapClassifyHeaderItem may be passed here. Any other type throws
         // ClassCastException.
-        setListener((MapClassifyHeaderItem) listener);
+        setHeaderItem((MapClassifyHeaderItem) header);
     }
 
     @Override
@@ -98,14 +98,14 @@ public class RiverFileItem extends eu.davidea.flexibleadapter.items.AbstractFlex
         return riverFile;
     }
 
-    public MapClassifyHeaderItem getListener()
+    public MapClassifyHeaderItem getHeaderItem()
     {
-        return listener;
+        return header;
     }
     @Override
     public eu.davidea.flexibleadapter.items.IHeader getHeader() {
-        // Returns null if no listener was ever set.
-        return getListener();
+        // Returns null if no header was ever set.
+        return getHeaderItem();
     }
 
     @Override

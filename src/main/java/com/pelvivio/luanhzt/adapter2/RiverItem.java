@@ -22,7 +22,7 @@ public class RiverItem extends eu.davidea.flexibleadapter.items.AbstractFlexible
         implements eu.davidea.flexibleadapter.items.IFilterable, eu.davidea.flexibleadapter.items.ISectionable
 {
     private River river;
-    private MapClassifyHeaderItem listener;
+    private MapClassifyHeaderItem header;
 
     public RiverItem(River river)
     {
@@ -30,12 +30,12 @@ public class RiverItem extends eu.davidea.flexibleadapter.items.AbstractFlexible
     }
 
     /**
-     * Links the header at construction instead of later through setListener.
+     * Links the header at construction instead of later through setHeaderItem.
      */
-    public RiverItem(River river, MapClassifyHeaderItem listener)
+    public RiverItem(River river, MapClassifyHeaderItem header)
     {
         this.river = river;
-        this.listener = listener;
+        this.header = header;
     }
 
     @Override
@@ -50,9 +50,9 @@ public class RiverItem extends eu.davidea.flexibleadapter.items.AbstractFlexible
         return new RiverViewHolder(inflater.inflate(getLayoutRes(), parent, false), adapter);
     }
 
-    public void setListener(MapClassifyHeaderItem listener)
+    public void setHeaderItem(MapClassifyHeaderItem header)
     {
-        this.listener = listener;
+        this.header = header;
     }
 
     @Override
@@ -109,11 +109,11 @@ public class RiverItem extends eu.davidea.flexibleadapter.items.AbstractFlexible
     }
 
     @Override
-    public void setHeader(eu.davidea.flexibleadapter.items.IHeader listener)
+    public void setHeader(eu.davidea.flexibleadapter.items.IHeader header)
     {
         // Only a MapClassifyHeaderItem may be passed here. Any other type throws
         // ClassCastException.
-        setListener((MapClassifyHeaderItem) listener);
+        setHeaderItem((MapClassifyHeaderItem) header);
     }
 
     @Override
@@ -136,14 +136,14 @@ public class RiverItem extends eu.davidea.flexibleadapter.items.AbstractFlexible
         return river;
     }
 
-    public MapClassifyHeaderItem getListener()
+    public MapClassifyHeaderItem getHeaderItem()
     {
-        return listener;
+        return header;
     }
     @Override
     public eu.davidea.flexibleadapter.items.IHeader getHeader() {
-        // Returns null if no listener was set.
-        return getListener();
+        // Returns null if no header was set.
+        return getHeaderItem();
     }
 
     @Override

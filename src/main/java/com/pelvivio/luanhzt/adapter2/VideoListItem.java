@@ -26,12 +26,12 @@ public class VideoListItem extends eu.davidea.flexibleadapter.items.AbstractFlex
 {
     private List<Video> videos;
     private VideoAdapter adapter;
-    private MapClassifyHeaderItem listener;
+    private MapClassifyHeaderItem header;
 
-    public VideoListItem( List<Video> videos, MapClassifyHeaderItem listener)
+    public VideoListItem( List<Video> videos, MapClassifyHeaderItem header)
     {
         this.videos = videos;
-        this.listener = listener;
+        this.header = header;
     }
 
     @Override
@@ -46,9 +46,9 @@ public class VideoListItem extends eu.davidea.flexibleadapter.items.AbstractFlex
         return new VideoListViewHolder(inflater.inflate(getLayoutRes(), parent, false), adapter);
     }
 
-    public void setListener(MapClassifyHeaderItem listener)
+    public void setHeaderItem(MapClassifyHeaderItem header)
     {
-        this.listener = listener;
+        this.header = header;
     }
 
     @Override
@@ -85,11 +85,11 @@ public class VideoListItem extends eu.davidea.flexibleadapter.items.AbstractFlex
     }
 
     @Override
-    public void setHeader(eu.davidea.flexibleadapter.items.IHeader listener)
+    public void setHeader(eu.davidea.flexibleadapter.items.IHeader header)
     {
         // Only a MapClassifyHeaderItem may be passed here. Any other type throws
         // ClassCastException.
-        setListener((MapClassifyHeaderItem) listener);
+        setHeaderItem((MapClassifyHeaderItem) header);
     }
 
     @Override
@@ -112,15 +112,15 @@ public class VideoListItem extends eu.davidea.flexibleadapter.items.AbstractFlex
         return videos;
     }
 
-    public MapClassifyHeaderItem getListener()
+    public MapClassifyHeaderItem getHeaderItem()
     {
-        return listener;
+        return header;
     }
 
     @Override
     public eu.davidea.flexibleadapter.items.IHeader getHeader()
     {
-        return getListener();
+        return getHeaderItem();
     }
 
     @Override

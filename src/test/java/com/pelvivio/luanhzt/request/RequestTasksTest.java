@@ -175,10 +175,10 @@ public class RequestTasksTest {
         assertEquals(3, items.size());
         RiverItem first = (RiverItem) items.get(0);
         assertEquals("R01-01", first.getRiver().getREACH_CODE());
-        assertTrue(first.getListener().filter("淠河"));
-        assertFalse(first.getListener().filter("东淠河"));
-        assertNull(((RiverItem) items.get(1)).getListener());
-        assertTrue(((RiverItem) items.get(2)).getListener().filter("东淠河"));
+        assertTrue(first.getHeaderItem().filter("淠河"));
+        assertFalse(first.getHeaderItem().filter("东淠河"));
+        assertNull(((RiverItem) items.get(1)).getHeaderItem());
+        assertTrue(((RiverItem) items.get(2)).getHeaderItem().filter("东淠河"));
 
         Map<String, Object> empty = run(new RiverTreeTask(app), "RV_CODE", "R02");
         assertEquals("汲东干渠", ((River) result(empty).get(0)).getRV_NAME());
@@ -350,6 +350,6 @@ public class RequestTasksTest {
         assertEquals(2, items.size());
         VideoListItem first = (VideoListItem) items.get(0);
         assertEquals("cam001", first.getVideos().get(0).getVIDCD());
-        assertTrue(first.getListener().filter("r01-01"));
+        assertTrue(first.getHeaderItem().filter("r01-01"));
     }
 }
