@@ -40,16 +40,16 @@ public class WaterClassifyAdapter extends BaseListAdapter<WaterClassify> {
 
         // Codes 1 to 5 pick a background color resource. A code of 0 or above 5 has none.
         infoView.setTextBacgound(0);
-        if (item.getColor() != 0) {
-            if (item.getColor() == 1) {
+        if (item.getLevel() != 0) {
+            if (item.getLevel() == 1) {
                 infoView.setTextBacgound(R.color.bg_type_1);
-            } else if (item.getColor() == 2) {
+            } else if (item.getLevel() == 2) {
                 infoView.setTextBacgound(R.color.bg_type_2);
-            } else if (item.getColor() == 3) {
+            } else if (item.getLevel() == 3) {
                 infoView.setTextBacgound(R.color.bg_type_3);
-            } else if (item.getColor() == 4) {
+            } else if (item.getLevel() == 4) {
                 infoView.setTextBacgound(R.color.bg_type_4);
-            } else if (item.getColor() == 5) {
+            } else if (item.getLevel() == 5) {
                 infoView.setTextBacgound(R.color.bg_type_5);
             }
         }

@@ -6,12 +6,12 @@ package com.pelvivio.luanhzt.entity;
 public class WaterClassify {
     private String name;
     private double value;
-    private int color;
+    private int level;
 
-    public WaterClassify(String name, double value, int color) {
+    public WaterClassify(String name, double value, int level) {
         this.name = name;
         this.value = value;
-        this.color = color;
+        this.level = level;
     }
 
     public String getName() {
@@ -22,7 +22,7 @@ public class WaterClassify {
         return value;
     }
 
-    public int getColor() {
-        return color;
+    public int getLevel() {
+        return level;
     }
 }
