@@ -33,8 +33,7 @@ public class WaterRainItem extends eu.davidea.flexibleadapter.items.AbstractFlex
      */
     private String formatRainfall(double num)
     {
-        DecimalFormat df = new DecimalFormat("#########0.00");
-        return df.format(num);
+        return new DecimalFormat("#########0.00").format(num);
     }
 
     @Override

@@ -25,7 +25,6 @@ public abstract class BaseUserRequest implements DeviceInfoProvider {
 
     private Map<String, Object> buildParams() {
         Map<String, Object> combinedParams = new HashMap<>();
-        App app = (App) context.getApplicationContext();
         combinedParams.put("USER_ID", App.getInstance().getAccount().getUserId());
         if(params != null) {
             combinedParams.putAll(params);

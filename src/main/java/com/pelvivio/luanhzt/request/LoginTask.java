@@ -37,8 +37,7 @@ public class LoginTask  extends BaseRequest {
         Map<String, Object> result = new HashMap<>();
         if(json.has("msg")) {
             if(json.getString("msg").equals("success")){
-                String userData = json.toString();
-                Account account = new Gson().fromJson(userData, Account.class);
+                Account account = new Gson().fromJson(json.toString(), Account.class);
                 account.setLast_login_time(System.currentTimeMillis());
                 app.saveAccount(account);
 

@@ -22,8 +22,7 @@ public class MapLayerTask extends JsonRequestTask {
     @Override
     public Object parseData(String res) {
         Type type = new TypeToken<List<AdcdLayerInfo>>() {}.getType();
-        List<AdcdLayerInfo> adcdLayerInfo = new Gson().fromJson(res, type);
-        return adcdLayerInfo;
+        return new Gson().fromJson(res, type);
     }
 
     @Override

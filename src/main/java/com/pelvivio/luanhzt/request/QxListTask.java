@@ -22,8 +22,7 @@ public class QxListTask extends JsonRequestTask {
     @Override
     public Object parseData(String res) {
         Type type = new TypeToken<List<Adnm>>() {}.getType();
-        List<Adnm> adnm = new Gson().fromJson(res, type);
-        return adnm;
+        return new Gson().fromJson(res, type);
     }
 
     @Override

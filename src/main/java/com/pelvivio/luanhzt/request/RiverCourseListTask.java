@@ -31,8 +31,7 @@ public class RiverCourseListTask extends JsonRequestTask{
         if(StringUtil.isNotEmpty(riverCourseList)){
             List entities = new ArrayList<>();
             for(int i=0,size=riverCourseList.size();i<size;i++){
-                RiverCourse riverCourse=riverCourseList.get(i);
-                entities.add(new RiverCourseItem(riverCourse));
+                entities.add(new RiverCourseItem(riverCourseList.get(i)));
             }
             resultMap.put("items",entities);
         }

@@ -16,8 +16,7 @@ public class RiverDetailsTask extends JsonRequestTask {
 
     @Override
     public Object parseData(String origineJson) {
-        RiverDetails riverDetails=new Gson().fromJson(origineJson, RiverDetails.class);
-        return riverDetails;
+        return new Gson().fromJson(origineJson, RiverDetails.class);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class TakeWaterListTask extends JsonRequestTask {
         if(StringUtil.isNotEmpty(takeWaterList)){
             List entities = new ArrayList<>();
             for(int i=0,size=takeWaterList.size();i<size;i++){
-                TakeWater takeWater=takeWaterList.get(i);
-                entities.add(new TakeWaterItem(takeWater));
+                entities.add(new TakeWaterItem(takeWaterList.get(i)));
             }
             resultMap.put("items",entities);
         }

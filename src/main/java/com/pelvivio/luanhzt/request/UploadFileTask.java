@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.cs.common.util.HttpUtil;
 import com.pelvivio.luanhzt.ApiUrls;
-import com.pelvivio.luanhzt.app.App;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +22,6 @@ public class UploadFileTask extends BaseRequest {
 
     @Override
     protected Map<String, Object> parseResponse(Map<String, Object> params) throws JSONException {
-        App app = (App) context.getApplicationContext();
         String url = ApiUrls.buildAppUrl("/RMS/app_user/appUploadFile");
         String res = HttpUtil.post(url, params);
         JSONObject json = new JSONObject(res);

@@ -46,8 +46,7 @@ public class VideoListTask extends JsonRequestTask {
 
             List<Object> res_item = new ArrayList<>();
             for (Map.Entry<String, List<Video>> entry : map.entrySet()) {
-                VideoListItem item = new VideoListItem(entry.getValue(), new MapClassifyHeaderItem(entry.getKey()));
-                res_item.add(item);
+                res_item.add(new VideoListItem(entry.getValue(), new MapClassifyHeaderItem(entry.getKey())));
             }
             resultMap.put("items", res_item);
         }

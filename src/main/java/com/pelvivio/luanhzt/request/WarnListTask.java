@@ -30,10 +30,7 @@ public class WarnListTask extends JsonRequestTask {
 
         List<Object> res_item = new ArrayList<>();
         for (YuJing item_data : mapWaters) {
-            WarningItem item = new WarningItem(
-                    item_data
-            );
-            res_item.add(item);
+            res_item.add(new WarningItem(item_data));
         }
 
         resultMap.put("items", res_item);

@@ -23,8 +23,7 @@ public class WaterQualityChartTask extends JsonRequestTask {
     public Object parseData(String res) {
         Type type = new TypeToken<List<WaterQualityChart>>() {}.getType();
         resultMap.put("chart", "WaterQualityChart");
-        List<WaterQualityChart> waterQualityCharts = new Gson().fromJson(res, type);
-        return waterQualityCharts;
+        return new Gson().fromJson(res, type);
     }
 
     @Override

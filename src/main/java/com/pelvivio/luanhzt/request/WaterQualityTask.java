@@ -30,11 +30,7 @@ public class WaterQualityTask extends JsonRequestTask {
             List<Object> res_item = new ArrayList<>();
             int size = mapWaterQualitys.size();
             for (int i = 0; i < size; i++) {
-                WaterQuality item_data = mapWaterQualitys.get(i);
-                WaterQualityItem item = new WaterQualityItem(
-                        item_data
-                );
-                res_item.add(item);
+                res_item.add(new WaterQualityItem(mapWaterQualitys.get(i)));
             }
             resultMap.put("items", res_item);
         }

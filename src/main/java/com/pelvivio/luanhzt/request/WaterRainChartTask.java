@@ -23,8 +23,7 @@ public class WaterRainChartTask extends JsonRequestTask {
     public Object parseData(String res) {
         Type type = new TypeToken<List<WaterRainChart>>() {}.getType();
         resultMap.put("chart", "WaterRainChart");
-        List<WaterRainChart> waterRainChart = new Gson().fromJson(res, type);
-        return waterRainChart;
+        return new Gson().fromJson(res, type);
     }
 
     @Override

@@ -30,11 +30,7 @@ public class WaterRainTask extends JsonRequestTask {
             List<Object> res_item = new ArrayList<>();
             int size = mapWaterRains.size();
             for (int i = 0; i < size; i++) {
-                WaterRain item_data = mapWaterRains.get(i);
-                WaterRainItem item = new WaterRainItem(
-                        item_data
-                );
-                res_item.add(item);
+                res_item.add(new WaterRainItem(mapWaterRains.get(i)));
             }
             resultMap.put("items", res_item);
         }
