@@ -22,19 +22,19 @@ public class WarnListTask extends JsonRequestTask {
     public Object parseData(String res) {
         Type type = new TypeToken<List<YuJing>>() {
         }.getType();
-        List<YuJing> mapWaters = new Gson().fromJson(res, type);
+        List<YuJing> warnings = new Gson().fromJson(res, type);
         // An empty or null payload gives an empty list.
-        if (mapWaters == null) {
-            mapWaters = new ArrayList<>();
+        if (warnings == null) {
+            warnings = new ArrayList<>();
         }
 
         List<Object> res_item = new ArrayList<>();
-        for (YuJing item_data : mapWaters) {
+        for (YuJing item_data : warnings) {
             res_item.add(new WarningItem(item_data));
         }
 
         resultMap.put("items", res_item);
-        return mapWaters;
+        return warnings;
     }
 
     @Override
