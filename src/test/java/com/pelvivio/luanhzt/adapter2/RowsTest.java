@@ -140,7 +140,7 @@ public class RowsTest {
                 new WarningItem(json("{'WARNTHEME':'水位超警','WARNPEOPLE':'张河长','TIME':'2024-06-02','WARNCONTENT':'超警戒 0.25 米'}", YuJing.class)),
                 new RiverCourseItem(json("{'STNM':'六安水文站','STLC':'城北','TM':'06-02','Z':'31.45'}", RiverCourse.class)),
                 new RiverFileItem(json("{'ID':'F1','FILE_NAME':'一河一策.txt'}", RiverFile.class)),
-                new DealItem2(json("{'NAME':'李巡河','PER_TypeName':'巡河员'}", Deal.class)),
+                new DealHandlerItem(json("{'NAME':'李巡河','PER_TypeName':'巡河员'}", Deal.class)),
                 new PatrolRecordItem(json("{'NAME':'张河长','PATROL_TM':'2024-06-01 09:30'}", RiverDetails.XCJHListBean.class)),
                 new InspectionItem(json("{'LOG_ID':7,'PATROL_LOG_NAME':'六月巡河','REACH_NAME':'淠河金安段','ADNM':'金安区','STARTTIME':'06-01'}", Inspection.class)),
                 new ContactItem(json("{'USER_ID':'1001','NAME':'张河长','PER_D':'市级河长'}", Contact.DealsBean.class), new MapClassifyHeaderItem("市级")));

@@ -18,13 +18,13 @@ import eu.davidea.viewholders.FlexibleViewHolder;
 import java.util.List;
 
 /**
- * One row showing a Deal's NAME and PER_TypeName.
+ * One row showing a Deal's handler: NAME and PER_TypeName.
  */
-public class DealItem2 extends AbstractFlexibleItem {
+public class DealHandlerItem extends AbstractFlexibleItem {
 
     private Deal item;
 
-    public DealItem2(Deal item) {
+    public DealHandlerItem(Deal item) {
         this.item = item;
     }
 
