@@ -32,18 +32,18 @@ public class PatrolRecordItem extends AbstractFlexibleItem {
         return R.layout.layout_item_xcjl;
     }
 
-    public ReadHolder createHolder(FlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
-        return new ReadHolder(inflater.inflate(getLayoutRes(), parent, false), adapter);
+    public PatrolRecordHolder createHolder(FlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
+        return new PatrolRecordHolder(inflater.inflate(getLayoutRes(), parent, false), adapter);
     }
 
     @Override
     public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
-        // The cast holds only because createViewHolder always builds a ReadHolder for this item's
+        // The cast holds only because createViewHolder always builds a PatrolRecordHolder for this item's
         // layout.
-        bindViewHolder(adapter, (ReadHolder) holder, position, payloads);
+        bindViewHolder(adapter, (PatrolRecordHolder) holder, position, payloads);
     }
 
-    public void bindViewHolder(FlexibleAdapter adapter, ReadHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, PatrolRecordHolder holder, int position, List payloads) {
         // A null item leaves the row's views as they were.
         if (item != null) {
             // An empty name or a null time shows nothing, so a recycled row keeps no text of the
@@ -73,12 +73,12 @@ public class PatrolRecordItem extends AbstractFlexibleItem {
         return this == inObject;
     }
 
-    static class ReadHolder extends FlexibleViewHolder {
+    static class PatrolRecordHolder extends FlexibleViewHolder {
         TextView nameView;
         TextView dateView;
         TextView levelView;
 
-        public ReadHolder(View view, FlexibleAdapter adapter) {
+        public PatrolRecordHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             this.nameView = (TextView) view.findViewById(R.id.tv_name);
             this.dateView = (TextView) view.findViewById(R.id.tv_date);
