@@ -16,12 +16,11 @@ public class RiverDetailsTask extends JsonRequestTask {
 
     @Override
     public Object parseData(String origineJson) {
-        RiverDetails riverDetails=new Gson().fromJson(origineJson, RiverDetails.class);
-        return riverDetails;
+        return new Gson().fromJson(origineJson, RiverDetails.class);
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app_riverway/riverwaylist");
     }
 

@@ -23,12 +23,11 @@ public class WaterQualityChartTask extends JsonRequestTask {
     public Object parseData(String res) {
         Type type = new TypeToken<List<WaterQualityChart>>() {}.getType();
         resultMap.put("chart", "WaterQualityChart");
-        List<WaterQualityChart> waterQualityCharts = new Gson().fromJson(res, type);
-        return waterQualityCharts;
+        return new Gson().fromJson(res, type);
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app-awqmd/fxlist");
     }
 

@@ -23,12 +23,11 @@ public class WaterRainChartTask extends JsonRequestTask {
     public Object parseData(String res) {
         Type type = new TypeToken<List<WaterRainChart>>() {}.getType();
         resultMap.put("chart", "WaterRainChart");
-        List<WaterRainChart> waterRainChart = new Gson().fromJson(res, type);
-        return waterRainChart;
+        return new Gson().fromJson(res, type);
     }
 
     @Override
-    public String buildParams() {
+    public String buildUrl() {
         return ApiUrls.buildAppUrl("/RMS/app_pptn_r/fxlist");
     }
 
