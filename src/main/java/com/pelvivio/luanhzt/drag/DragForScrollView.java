@@ -28,10 +28,10 @@ public class DragForScrollView extends ScrollView {
         }
 
         //在上下拖动的时候禁止scrollview的滑动
-        public void enableDrag(int x){
+        public void enableDrag(int position){
             this.dragEnabled=true;
         }
-        public void disableDrag(int x){
+        public void disableDrag(int position){
             this.dragEnabled=false;
         }
 

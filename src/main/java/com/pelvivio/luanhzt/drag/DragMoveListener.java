@@ -1,13 +1,13 @@
 package com.pelvivio.luanhzt.drag;
 
 /**
- * Called repeatedly during a drag with the current list coordinates.
+ * Called repeatedly during a drag with the item's list position before and after each move.
  */
 public interface DragMoveListener {
     /**
      * 移动中的状态回调方法
-     * @param x：列表的 x 坐标
-     * @param y：列表的 y 坐标
+     * @param fromPosition：移动前在列表中的位置
+     * @param toPosition：移动后在列表中的位置
      */
-    void onDragMove(int x, int y);
+    void onDragMove(int fromPosition, int toPosition);
 }
