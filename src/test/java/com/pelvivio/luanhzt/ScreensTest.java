@@ -36,7 +36,7 @@ import com.pelvivio.luanhzt.activity.NewsInfoActivity;
 import com.pelvivio.luanhzt.activity.NotifyActivity;
 import com.pelvivio.luanhzt.activity.NotifyDetailsActivity;
 import com.pelvivio.luanhzt.activity.VideoInfoActivity;
-import com.pelvivio.luanhzt.activity.fragment.RVFragment3;
+import com.pelvivio.luanhzt.activity.fragment.RiverFileFragment;
 import com.pelvivio.luanhzt.adapter2.DealItem;
 import com.pelvivio.luanhzt.app.App;
 import com.pelvivio.luanhzt.entity.Deal;
@@ -222,7 +222,7 @@ public class ScreensTest {
         // the details have no getters: their files are read from the details' JSON form
         ArrayList<RiverFile> files = new Gson().fromJson(new Gson().toJsonTree(details).getAsJsonObject().get("YHYCList"),
                 new TypeToken<ArrayList<RiverFile>>() {}.getType());
-        RVFragment3 fragment = RVFragment3.newInstance(files);
+        RiverFileFragment fragment = RiverFileFragment.newInstance(files);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView list = rowsOf(host, 2);
 

@@ -6,7 +6,7 @@ import butterknife.ButterKnife;
 
 import com.pelvivio.luanhzt.R;
 
-public class RVFragment3$$ViewBinder<T extends RVFragment3> implements ButterKnife.ViewBinder<T> {
+public class RiverFileFragment$$ViewBinder<T extends RiverFileFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Binding fails if the layout has no recyclerview id.

@@ -26,7 +26,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.io.File;
 import java.util.ArrayList;
 
-public class RVFragment3 extends BaseFragment {
+public class RiverFileFragment extends BaseFragment {
 
 
     @Bind(R.id.recyclerview)
@@ -34,11 +34,11 @@ public class RVFragment3 extends BaseFragment {
     private CommonAdapter adapter;
     private ArrayList<RiverFile> files;
 
-    public static RVFragment3 newInstance(ArrayList<RiverFile> riverFileArrayList) {
+    public static RiverFileFragment newInstance(ArrayList<RiverFile> riverFileArrayList) {
         Bundle args = new Bundle();
         // This key must match the one read in initViews, or the fragment starts with no files.
         args.putParcelableArrayList("yhycListBean", riverFileArrayList);
-        RVFragment3 fragment = new RVFragment3();
+        RiverFileFragment fragment = new RiverFileFragment();
         fragment.setArguments(args);
         return fragment;
     }
