@@ -45,10 +45,8 @@ public class RiverFileFragment extends BaseFragment {
 
     private void loadFiles() {
         if (StringUtil.isNotEmpty(files)) {
-            RiverFileItem item = null;
             for (RiverFile f : files) {
-                item = new RiverFileItem(f);
-                adapter.addItem(item);
+                adapter.addItem(new RiverFileItem(f));
             }
             // Refresh once after all items are added, not per item.
             adapter.refresh();
@@ -105,11 +103,11 @@ public class RiverFileFragment extends BaseFragment {
         // Only the first "|"-separated part of the URL is downloaded; the other parts are ignored.
         String url = strings[0];
         String path = helper.getLocalPath(url);
-        File file2 = new File(path);
+        File localFile = new File(path);
         // The local path comes from the URL, so an existing file is opened directly without
         // downloading again. A fresh download only shows a toast, and the file opens on a later
         // click.
-        if (!file2.exists()) {
+        if (!localFile.exists()) {
             // The toasts use the application, which stays when the user leaves the screen first.
             final Context context = getActivity().getApplicationContext();
             showLoading(getString(R.string.down_office_downing));
