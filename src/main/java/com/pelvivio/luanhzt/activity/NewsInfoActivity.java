@@ -22,7 +22,7 @@ public class NewsInfoActivity extends BaseToolbarActivity {
 
 
     /**
-     * News must be Parcelable; it travels under the "news" key that applyToolbarConfig reads back.
+     * News must be Parcelable; it travels under the "news" key that initViews reads back.
      */
     public static void start(Context context, News news) {
         Intent starter = new Intent(context, NewsInfoActivity.class);
@@ -31,7 +31,7 @@ public class NewsInfoActivity extends BaseToolbarActivity {
     }
 
 
-    private void applyToolbarConfig() {
+    private void initViews() {
         // Expects a launch through start(), which puts the "news" extra.
         news = getIntent().getParcelableExtra("news");
         // A null or empty name falls back to the fixed title. The back-arrow icon is set either
@@ -59,6 +59,6 @@ public class NewsInfoActivity extends BaseToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_instruction);
-        applyToolbarConfig();
+        initViews();
     }
 }

@@ -39,11 +39,11 @@ public class NotifyActivity extends BaseToolbarActivity implements FlexibleAdapt
     }
 
 
-    private void applyToolbarConfig() {
+    private void initViews() {
         setToolbarConfig(new ToolbarConfig()
                 .setTitle(getString(R.string.title_notify))
                 .setNavigationIcon(R.drawable.ic_arrow_back_white_24dp));
-        // The list is attached here, before createBodyParams configures and refreshes
+        // The list is attached here, before loadNotices configures and refreshes
         // swipeRefresh.
         swipeRefresh.setAdapter(recyclerview);
         swipeRefresh.getAdapter().addListener(this);
@@ -54,7 +54,7 @@ public class NotifyActivity extends BaseToolbarActivity implements FlexibleAdapt
      * Each call builds a new loader and an empty parameter map, then reloads from the start.
      * Load-more is off, so only refresh fetches data.
      */
-    private void createBodyParams() {
+    private void loadNotices() {
         HashMap<String, Object> bodyParam = new HashMap<>();
         NotifyDataLoader dataLoader = new NotifyDataLoader(this);
         swipeRefresh.setConfig(new SwipeRefreshview.Config().setDataLoader(dataLoader).setParams(bodyParam));
@@ -66,8 +66,8 @@ public class NotifyActivity extends BaseToolbarActivity implements FlexibleAdapt
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notify);
-        applyToolbarConfig();
-        createBodyParams();
+        initViews();
+        loadNotices();
     }
 
 
@@ -111,7 +111,7 @@ public class NotifyActivity extends BaseToolbarActivity implements FlexibleAdapt
      * Every returning result reloads the list, whatever its request or result code.
      */
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        createBodyParams();
+        loadNotices();
         super.onActivityResult(requestCode, resultCode, data);
     }
 }

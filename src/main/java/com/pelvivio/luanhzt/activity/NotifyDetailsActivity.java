@@ -31,7 +31,7 @@ public class NotifyDetailsActivity extends BaseToolbarActivity {
 
 
     /**
-     * Writes the "notify" extra that applyToolbarConfig reads back. Notify must be Parcelable.
+     * Writes the "notify" extra that initViews reads back. Notify must be Parcelable.
      */
     public static void start(Context context, Notify notify) {
         Intent starter = new Intent(context, NotifyDetailsActivity.class);
@@ -51,7 +51,7 @@ public class NotifyDetailsActivity extends BaseToolbarActivity {
     }
 
 
-    private void applyToolbarConfig() {
+    private void initViews() {
         notify = getIntent().getParcelableExtra("notify");
         // The toolbar title is the notice's type, set without an empty check.
         setToolbarConfig(new ToolbarConfig().setTitle(notify.getINFOTYPE()).setNavigationIcon(R.drawable.ic_arrow_back_white_24dp));
@@ -66,9 +66,9 @@ public class NotifyDetailsActivity extends BaseToolbarActivity {
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout must hold every bound id. It is set before applyToolbarConfig fills the
+        // The layout must hold every bound id. It is set before initViews fills the
         // views.
         setContentView(R.layout.activity_notify_details);
-        applyToolbarConfig();
+        initViews();
     }
 }
