@@ -30,27 +30,27 @@ public class WaterClassifyAdapter extends BaseListAdapter<WaterClassify> {
         }
         WaterQualityInfoView infoView = ViewFinder.findViewCached(view, R.id.view);
         WaterClassify item = getItem(position);
-        infoView.setTextView1("");
+        infoView.setName("");
         if (StringUtil.isNotEmpty(item.getName())) {
-            infoView.setTextView1(item.getName());
+            infoView.setName(item.getName());
         }
         // Concatenating with "" turns whatever getValue returns into text, so a value is always
         // written.
-        infoView.setTextView2("" + item.getValue());
+        infoView.setValue("" + item.getValue());
 
         // Codes 1 to 5 pick a background color resource. A code of 0 or above 5 has none.
-        infoView.setTextBacgound(0);
+        infoView.setValueBackground(0);
         if (item.getColor() != 0) {
             if (item.getColor() == 1) {
-                infoView.setTextBacgound(R.color.bg_type_1);
+                infoView.setValueBackground(R.color.bg_type_1);
             } else if (item.getColor() == 2) {
-                infoView.setTextBacgound(R.color.bg_type_2);
+                infoView.setValueBackground(R.color.bg_type_2);
             } else if (item.getColor() == 3) {
-                infoView.setTextBacgound(R.color.bg_type_3);
+                infoView.setValueBackground(R.color.bg_type_3);
             } else if (item.getColor() == 4) {
-                infoView.setTextBacgound(R.color.bg_type_4);
+                infoView.setValueBackground(R.color.bg_type_4);
             } else if (item.getColor() == 5) {
-                infoView.setTextBacgound(R.color.bg_type_5);
+                infoView.setValueBackground(R.color.bg_type_5);
             }
         }
         return view;
