@@ -26,7 +26,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.io.File;
 import java.util.ArrayList;
 
-public class RVFragment3 extends BaseFragment {
+public class RiverFileFragment extends BaseFragment {
 
 
     @Bind(R.id.recyclerview)
@@ -34,21 +34,19 @@ public class RVFragment3 extends BaseFragment {
     private CommonAdapter adapter;
     private ArrayList<RiverFile> files;
 
-    public static RVFragment3 newInstance(ArrayList<RiverFile> riverFileArrayList) {
+    public static RiverFileFragment newInstance(ArrayList<RiverFile> riverFileArrayList) {
         Bundle args = new Bundle();
         // This key must match the one read in initViews, or the fragment starts with no files.
         args.putParcelableArrayList("yhycListBean", riverFileArrayList);
-        RVFragment3 fragment = new RVFragment3();
+        RiverFileFragment fragment = new RiverFileFragment();
         fragment.setArguments(args);
         return fragment;
     }
 
     private void loadFiles() {
         if (StringUtil.isNotEmpty(files)) {
-            RiverFileItem item = null;
             for (RiverFile f : files) {
-                item = new RiverFileItem(f);
-                adapter.addItem(item);
+                adapter.addItem(new RiverFileItem(f));
             }
             // Refresh once after all items are added, not per item.
             adapter.refresh();
@@ -105,11 +103,11 @@ public class RVFragment3 extends BaseFragment {
         // Only the first "|"-separated part of the URL is downloaded; the other parts are ignored.
         String url = strings[0];
         String path = helper.getLocalPath(url);
-        File file2 = new File(path);
+        File localFile = new File(path);
         // The local path comes from the URL, so an existing file is opened directly without
         // downloading again. A fresh download only shows a toast, and the file opens on a later
         // click.
-        if (!file2.exists()) {
+        if (!localFile.exists()) {
             // The toasts use the application, which stays when the user leaves the screen first.
             final Context context = getActivity().getApplicationContext();
             showLoading(getString(R.string.down_office_downing));
