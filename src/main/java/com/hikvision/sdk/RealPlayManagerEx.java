@@ -76,21 +76,21 @@ public class RealPlayManagerEx {
      * @param fileName   文件路径
      */
     public int capture(int windowIndex, String cameraCode, String fileName) {
-        return getLiveBusiness(windowIndex).queryPlayerState(new File(fileName).getParent(), new File(fileName).getName());
+        return getLiveBusiness(windowIndex).capture(new File(fileName).getParent(), new File(fileName).getName());
     }
 
     /**
      * 开启音频
      */
     public boolean openAudio(int windowIndex) {
-        return getLiveBusiness(windowIndex).isPlayerPlaying();
+        return getLiveBusiness(windowIndex).startAudio();
     }
 
     /**
      * 关闭音频
      */
     public boolean turnoffAudio(int windowIndex) {
-        return getLiveBusiness(windowIndex).isPlayerPaused();
+        return getLiveBusiness(windowIndex).stopAudio();
     }
 
     /**
@@ -107,7 +107,7 @@ public class RealPlayManagerEx {
      * @param holder     视频窗口
      */
     public void startRealPlay(int windowIndex, String cameraCode, SurfaceView holder, OnVMSNetSDKBusiness onVMSNetSDKBusiness) {
-        getLiveBusiness(windowIndex).startRealLive2(cameraCode, holder, onVMSNetSDKBusiness);
+        getLiveBusiness(windowIndex).startRealLive(cameraCode, holder, onVMSNetSDKBusiness);
     }
 
     /**
@@ -117,7 +117,7 @@ public class RealPlayManagerEx {
      * @param fileName   文件路径
      */
     public int startRecord(int windowIndex, String cameraCode, String fileName) {
-        return getLiveBusiness(windowIndex).queryPlayerParam(new File(fileName).getParent(), new File(fileName).getName());
+        return getLiveBusiness(windowIndex).startRecord(new File(fileName).getParent(), new File(fileName).getName());
     }
 
     /**
@@ -133,13 +133,13 @@ public class RealPlayManagerEx {
      * 停止实况录像
      */
     public void stopRecord(int windowIndex) {
-        getLiveBusiness(windowIndex).releasePlayer();
+        getLiveBusiness(windowIndex).stopRecord();
     }
 
     /**
      * 停止实况音频对讲
      */
     public void stopTalking(int windowIndex) {
-        getLiveBusiness(windowIndex).closeTalk2();
+        getLiveBusiness(windowIndex).closeTalk();
     }
 }

@@ -139,7 +139,7 @@ public class VMSNetSDK {
      * @param streamType   码流类型
      */
     public void startLiveOpt(int windowIndex, String cameraCode, SurfaceView holder, int streamType, OnVMSNetSDKBusiness onVMSNetSDKBusiness) {
-        getLiveBusiness(windowIndex).startLive3("", cameraCode, holder, streamType, onVMSNetSDKBusiness);
+        getLiveBusiness(windowIndex).startLive("", cameraCode, holder, streamType, onVMSNetSDKBusiness);
     }
 
     /**
@@ -157,7 +157,7 @@ public class VMSNetSDK {
      * @param windowIndex 窗口索引号
      */
     public boolean startLiveAudioOpt(int windowIndex) {
-        return getLiveBusiness(windowIndex).isPlayerPlaying();
+        return getLiveBusiness(windowIndex).startAudio();
     }
 
     /**
@@ -166,7 +166,7 @@ public class VMSNetSDK {
      * @param windowIndex 窗口索引号
      */
     public boolean stopLiveAudioOpt(int windowIndex) {
-        return getLiveBusiness(windowIndex).isPlayerPaused();
+        return getLiveBusiness(windowIndex).stopAudio();
     }
 
     /**
@@ -189,7 +189,7 @@ public class VMSNetSDK {
      * @param filePath     录像文件路径
      */
     public int startLiveRecordOpt(int windowIndex, String cameraCode, String filePath) {
-        return getLiveBusiness(windowIndex).queryPlayerParam(new File(filePath).getParent(), new File(filePath).getName());
+        return getLiveBusiness(windowIndex).startRecord(new File(filePath).getParent(), new File(filePath).getName());
     }
 
     /**
@@ -198,7 +198,7 @@ public class VMSNetSDK {
      * @param windowIndex 窗口索引号
      */
     public void stopLiveRecordOpt(int windowIndex) {
-        getLiveBusiness(windowIndex).releasePlayer();
+        getLiveBusiness(windowIndex).stopRecord();
     }
 
     /**
@@ -217,7 +217,7 @@ public class VMSNetSDK {
      * @param windowIndex 窗口索引号
      */
     public void closeLiveTalkOpt(int windowIndex) {
-        getLiveBusiness(windowIndex).closeTalk2();
+        getLiveBusiness(windowIndex).closeTalk();
     }
 
     /**
@@ -226,7 +226,7 @@ public class VMSNetSDK {
      * @param windowIndex 窗口索引号
      */
     public int getTalkChannelsOpt(int windowIndex) {
-        return getLiveBusiness(windowIndex).getTalkChannels2();
+        return getLiveBusiness(windowIndex).getTalkChannels();
     }
 
 
@@ -489,7 +489,7 @@ public class VMSNetSDK {
      * @param fileName    文件路径
      */
     public int captureLiveOpt(int windowIndex, String cameraCode, String fileName) {
-        return getLiveBusiness(windowIndex).queryPlayerState(new File(fileName).getParent(), new File(fileName).getName());
+        return getLiveBusiness(windowIndex).capture(new File(fileName).getParent(), new File(fileName).getName());
     }
 
     /**

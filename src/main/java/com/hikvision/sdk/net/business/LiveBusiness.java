@@ -434,8 +434,8 @@ public class LiveBusiness extends LoginSession {
     private void startRealPlay(
             final OnVMSNetSDKBusiness V3BusinessListener) {
         // A player in state 2 is stopped first. After that, only state 0 may start, and any other
-        // state fails the listener at once. surfaceView is the view bound by the last startLive3
-        // or startRealLive2 call.
+        // state fails the listener at once. surfaceView is the view bound by the last startLive
+        // or startRealLive call.
         if (cameraInfo != null) {
             String url = buildPlayUrl(cameraInfo, streamType);
             // 设置播放地址及设备信息
@@ -444,14 +444,14 @@ public class LiveBusiness extends LoginSession {
             // 停止预览
             if (2 == playerManager
                     .getPlayState()) {
-                playerManager.stopLive2();
+                playerManager.stopLive();
             }
             // 准备播放，底层回调
             if (playerManager.getPlayState() != 0) {
                 SdkLog.error("Live::startRealLive()-->\u975e\u521d\u59cb\u5316\u72b6\u6001\u65e0\u6cd5\u5f00\u542f\u64ad\u653e\u5e93");
                 V3BusinessListener.onFailure();
             } else {
-                playerManager.startLive2(surfaceView,
+                playerManager.startLive(surfaceView,
                         V3BusinessListener);
             }
         } else {
@@ -477,13 +477,16 @@ public class LiveBusiness extends LoginSession {
     }
 
     /**
+     * 实时预览抓拍<br>
+     * @param picturePath 图片目录
+     * @param pictureName 图片文件名
      * @return 播放库返回值
      */
-    public int queryPlayerState(String serverAddr, String httpPort) {
-        // Returns playerManager.capture3's result for the given address and port. No play state is
-        // read here.
-        return playerManager.capture3(serverAddr,
-                httpPort);
+    public int capture(String picturePath, String pictureName) {
+        // Returns playerManager.capture's result for the given folder and file name. No play state
+        // is read here.
+        return playerManager.capture(picturePath,
+                pictureName);
     }
 
     /**
@@ -579,7 +582,7 @@ public class LiveBusiness extends LoginSession {
                     return false;
                 } else {
                     // The callback runs on the background thread before onPostExecute, so
-                    // talkState is still starting inside it. A closeTalk2 made from this callback
+                    // talkState is still starting inside it. A closeTalk made from this callback
                     // is refused.
                     callback.onSuccess(true);
                     return true;
@@ -976,7 +979,7 @@ public class LiveBusiness extends LoginSession {
      * @param surfaceView 渲染视图
      * @param callback 预览回调
      */
-    public void startRealLive2(String rtsp, SurfaceView surfaceView,
+    public void startRealLive(String rtsp, SurfaceView surfaceView,
             final OnVMSNetSDKBusiness callback) {
         // The given RTSP address is used as is: no camera lookup, no token and no change to
         // cameraInfo. PTZ and talk therefore act on whatever camera and device were loaded last.
@@ -986,14 +989,14 @@ public class LiveBusiness extends LoginSession {
         // 停止预览
         if (2 == playerManager
                 .getPlayState()) {
-            playerManager.stopLive2();
+            playerManager.stopLive();
         }
         // 准备播放，底层回调
         if (playerManager.getPlayState() != 0) {
             SdkLog.error("Live::startRealLive()-->\u975e\u521d\u59cb\u5316\u72b6\u6001\u65e0\u6cd5\u5f00\u542f\u64ad\u653e\u5e93");
             callback.onFailure();
         } else {
-            playerManager.startLive2(this.surfaceView,
+            playerManager.startLive(this.surfaceView,
                     callback);
         }
     }
@@ -1007,7 +1010,7 @@ public class LiveBusiness extends LoginSession {
      * @param streamType 码流类型
      * @param V3BusinessListener 开始预览回调
      */
-    public void startLive3(final String guid, String sysCode,
+    public void startLive(final String guid, String sysCode,
             SurfaceView surfaceView, int streamType,
             final OnVMSNetSDKBusiness V3BusinessListener) {
         // 绑定播放视图
@@ -1371,17 +1374,20 @@ public class LiveBusiness extends LoginSession {
     public boolean adjustPlayerRect(final boolean isFull,
             final RectBounds srcRectArg, final RectBounds ajustResult) {
         // Both rectangles are passed to the player, and its boolean is returned unchanged.
-        return playerManager.setDisplayRegion2(isFull,
+        return playerManager.setDisplayRegion(isFull,
                 srcRectArg, ajustResult);
     }
 
     /**
+     * 实时预览录像<br>
+     * @param recordPath 录像目录
+     * @param recordName 录像文件名
      * @return 播放库返回值
      */
-    public int queryPlayerParam(String wM_NS, String wM_PORT) {
-        // Returns playerManager.startRecord2's result for the two arguments. deviceDetail is not
+    public int startRecord(String recordPath, String recordName) {
+        // Returns playerManager.startRecord's result for the two arguments. deviceDetail is not
         // read.
-        return playerManager.startRecord2(wM_NS, wM_PORT);
+        return playerManager.startRecord(recordPath, recordName);
     }
 
     /**
@@ -1477,45 +1483,45 @@ public class LiveBusiness extends LoginSession {
      * @return 停止是否成功
      */
     public boolean stopRealPlay() {
-        // closeTalk2 only starts an asynchronous teardown, so stopLive2 can run before the talk
+        // closeTalk only starts an asynchronous teardown, so stopLive can run before the talk
         // session has logged out. A talk still in the starting state is not closed here.
         if (TalkState.started.equals(talkState)) {
-            closeTalk2();
+            closeTalk();
         }
-        return playerManager.stopLive2();
+        return playerManager.stopLive();
     }
 
     /**
-     * 释放预览库<br>
+     * 停止实时预览录像<br>
      */
-    public void releasePlayer() {
+    public void stopRecord() {
         // Only calls stopRecord. The talk session and talkState are not touched.
         playerManager.stopRecord();
     }
 
     /**
-     * 检测播放库实时预览状态<br>
-     * @return boolean 状态
+     * 开启实时预览音频<br>
+     * @return boolean 是否开启
      */
-    public boolean isPlayerPlaying() {
-        // The result is whatever playerManager.startAudio2 returns.
-        return playerManager.startAudio2();
+    public boolean startAudio() {
+        // The result is whatever playerManager.startAudio returns.
+        return playerManager.startAudio();
     }
 
     /**
-     * 检测播放库实时预览暂停状态<br>
-     * @return boolean 状态
+     * 关闭实时预览音频<br>
+     * @return boolean 是否关闭
      */
-    public boolean isPlayerPaused() {
-        // The result is whatever playerManager.stopAudio2 returns.
-        return playerManager.stopAudio2();
+    public boolean stopAudio() {
+        // The result is whatever playerManager.stopAudio returns.
+        return playerManager.stopAudio();
     }
 
     /**
      * 获取语音对讲可用通道数<br>
      * @return 语音对讲可用通道数，无可用通道时返回-1
      */
-    public int getTalkChannels2() {
+    public int getTalkChannels() {
         // Requires deviceDetail from a successful device lookup. Zero or negative counts are
         // reported as -1.
         int count = deviceDetail.getChannelCount();
@@ -1530,7 +1536,7 @@ public class LiveBusiness extends LoginSession {
      * 关闭语音对讲<br>
      */
     @SuppressLint("StaticFieldLeak")
-    public void closeTalk2() {
+    public void closeTalk() {
         // Only a started talk can be closed. The stoped, starting and stoping states are refused
         // with a log and no callback.
         if (TalkState.stoped.equals(talkState)) {

@@ -42,7 +42,7 @@ public class LivePreview {
 
         surfaceView = null;
 
-        // -1 marks "no handle" and "no port". closePlayer2, stopLive2 and getPictureJpeg test for
+        // -1 marks "no handle" and "no port". closePlayer, stopLive and getPictureJpeg test for
         // exactly -1.
         rtspHandle = -1;
         playerPort = -1;
@@ -66,7 +66,7 @@ public class LivePreview {
     private boolean writePictureFile(byte[] data, int length) {
         boolean result = false;
 
-        // A buffer longer than length is rejected. capture3 always passes data.length, so the two
+        // A buffer longer than length is rejected. capture always passes data.length, so the two
         // are equal there.
         if ((data == null) || (length <= 0) || (data.length > length) || null == pictureFile) {
             return result;
@@ -96,7 +96,7 @@ public class LivePreview {
      * 在存储空间创建图片文件
      */
 
-    private boolean createPictureFile3(String basePath, String fileShortName) {
+    private boolean createPictureFile(String basePath, String fileShortName) {
         boolean crResult = false;
         do {
             if ((null == basePath) || (null == fileShortName)) {
@@ -189,7 +189,7 @@ public class LivePreview {
         return crResult;
     }
 
-    public int startRecord2(String recordPath, String recordName) {
+    public int startRecord(String recordPath, String recordName) {
         // 1008 is returned on every failure after the storage checks. Only a fully started
         // recording returns 1009.
         int isSuccess = 1008;
@@ -341,7 +341,7 @@ public class LivePreview {
         return rect;
     }
 
-    public int capture3(String basePath, String fileShortName) {
+    public int capture(String basePath, String fileShortName) {
         // 1006 is returned on every failure after the storage checks. Only a written picture
         // returns 1007.
         int capResult = 1006;
@@ -370,7 +370,7 @@ public class LivePreview {
                 break;
             }
 
-            if (!createPictureFile3(basePath, fileShortName)) {
+            if (!createPictureFile(basePath, fileShortName)) {
                 SdkLog.e("Live::capture()-->createPictureFile() return false");
                 break;
             }
@@ -388,7 +388,7 @@ public class LivePreview {
     }
 
     /**
-     * Every failure returns an empty array, never null. capture3 treats length 0 as failure.
+     * Every failure returns an empty array, never null. capture treats length 0 as failure.
      */
     private byte[] getPictureJpeg() {
         byte[] pJpegBuffer;
@@ -484,7 +484,7 @@ public class LivePreview {
         }
     }
 
-    private void closePlayer2() {
+    private void closePlayer() {
         // Each step's failure is only logged, and later steps still run. The port is reset to -1
         // either way, so a second call does nothing.
         if (-1 != playerPort) {
@@ -511,7 +511,7 @@ public class LivePreview {
      * 开始预览
      *
      */
-    public void startLive2(SurfaceView surfaceView, final OnVMSNetSDKBusiness iVmsNetSDKBusiness) {
+    public void startLive(SurfaceView surfaceView, final OnVMSNetSDKBusiness iVmsNetSDKBusiness) {
         do {
             if (surfaceView == null) {
                 SdkLog.e("Live::startLive()-->surfaceView为空");
@@ -580,7 +580,7 @@ public class LivePreview {
     /**
      * 设置播放区域
      */
-    public boolean setDisplayRegion2(boolean scaleValue, RectBounds surfaceRect, RectBounds viewRect) {
+    public boolean setDisplayRegion(boolean scaleValue, RectBounds surfaceRect, RectBounds viewRect) {
         boolean bResult = false;
 
         do {
@@ -657,7 +657,7 @@ public class LivePreview {
     /**
      * 启用音频
      */
-    public boolean startAudio2() {
+    public boolean startAudio() {
         boolean bRet;
 
         if (2 != playState) {
@@ -674,7 +674,7 @@ public class LivePreview {
     /**
      * 停止音频
      */
-    public boolean stopAudio2() {
+    public boolean stopAudio() {
         boolean bRet;
 
         if (2 != playState) {
@@ -690,7 +690,7 @@ public class LivePreview {
     /**
      * 停止播放rtsp流 停止预览时调用
      */
-    public boolean stopLive2() {
+    public boolean stopLive() {
         boolean bRet = false;
         //处于初始化情况，不需要停止
         if (0 == playState) {
@@ -715,7 +715,7 @@ public class LivePreview {
             rtspHandle = -1;
         }
 
-        closePlayer2();
+        closePlayer();
 
         playState = 0;
 
