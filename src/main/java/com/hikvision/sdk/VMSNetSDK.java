@@ -277,7 +277,7 @@ public class VMSNetSDK {
      * @param isDigital     电子/光学
      */
     public boolean zoomPlayBackOpt(int windowIndex, boolean isDigital, RectBounds rectangle, RectBounds startRect) {
-        return getPlayBackBusiness(windowIndex).setTimeRange(isDigital, rectangle, startRect);
+        return getPlayBackBusiness(windowIndex).setDisplayRegion(isDigital, rectangle, startRect);
     }
 
     /**
@@ -319,7 +319,7 @@ public class VMSNetSDK {
      * @param windowIndex 窗口索引号
      */
     public boolean startPlayBackAudioOpt(int windowIndex) {
-        return getPlayBackBusiness(windowIndex).isStopped();
+        return getPlayBackBusiness(windowIndex).startAudio();
     }
 
     /**
@@ -328,7 +328,7 @@ public class VMSNetSDK {
      * @param windowIndex 窗口索引号
      */
     public boolean stopPlayBackOpt(int windowIndex) {
-        return getPlayBackBusiness(windowIndex).isPaused();
+        return getPlayBackBusiness(windowIndex).stopPlayback();
     }
 
     /**
@@ -337,7 +337,7 @@ public class VMSNetSDK {
      * @param windowIndex 窗口索引号
      */
     public boolean stopPlayBackAudioOpt(int windowIndex) {
-        return getPlayBackBusiness(windowIndex).isReady();
+        return getPlayBackBusiness(windowIndex).stopAudio();
     }
 
     /**
@@ -346,7 +346,7 @@ public class VMSNetSDK {
      * @param windowIndex 窗口索引号
      */
     public boolean pausePlayBackOpt(int windowIndex) {
-        return getPlayBackBusiness(windowIndex).isInitialized();
+        return getPlayBackBusiness(windowIndex).pausePlayback();
     }
 
     /**
@@ -355,7 +355,7 @@ public class VMSNetSDK {
      * @param windowIndex 窗口索引号
      */
     public boolean resumePlayBackOpt(int windowIndex) {
-        return getPlayBackBusiness(windowIndex).isPlaying();
+        return getPlayBackBusiness(windowIndex).resumePlayback();
     }
 
     /**
@@ -365,7 +365,7 @@ public class VMSNetSDK {
      * @param nSpeed      速度
      */
     public void setPlaybackSpeed(int windowIndex, int nSpeed) {
-        getPlayBackBusiness(windowIndex).setPlaybackMode(nSpeed);
+        getPlayBackBusiness(windowIndex).setPlaybackSpeed(nSpeed);
     }
 
     /**
@@ -375,7 +375,7 @@ public class VMSNetSDK {
      * @param cameraCode  通道编号
      */
     public void getPlayBackCameraInfo(int windowIndex, String cameraCode, OnVMSNetSDKBusiness callBackModel) {
-        getPlayBackBusiness(windowIndex).getCameraInfo2("", cameraCode, callBackModel);
+        getPlayBackBusiness(windowIndex).getCameraInfo("", cameraCode, callBackModel);
     }
 
     /**
@@ -392,7 +392,7 @@ public class VMSNetSDK {
      * 启动回放录像
      */
     public int startPlayBackRecordOpt(int windowIndex, String fileName, String PathName) {
-        return getPlayBackBusiness(windowIndex).getPlayerStatus(PathName, fileName);
+        return getPlayBackBusiness(windowIndex).startRecord(PathName, fileName);
     }
 
     /**
@@ -410,7 +410,7 @@ public class VMSNetSDK {
      * @param windowIndex 窗口索引号
      */
     public void stopPlayBackRecordOpt(int windowIndex) {
-        getPlayBackBusiness(windowIndex).release();
+        getPlayBackBusiness(windowIndex).stopRecord();
     }
 
     /**
@@ -428,7 +428,7 @@ public class VMSNetSDK {
         // Otherwise Double.valueOf throws NumberFormatException, or NullPointerException if the
         // value is null, before any query is made.
         double netVersion = Double.valueOf(SdkConfig.sdkVersion);
-        getPlayBackBusiness(windowIndex).queryRecordInfo2(netVersion, camera, startTime, endTime, recordPos, guid, callBackModel);
+        getPlayBackBusiness(windowIndex).queryRecordInfo(netVersion, camera, startTime, endTime, recordPos, guid, callBackModel);
     }
 
     /**

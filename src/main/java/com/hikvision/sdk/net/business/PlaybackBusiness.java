@@ -127,7 +127,7 @@ public class PlaybackBusiness extends LoginSession{
 	 */
 	private void startPlaybackLibrary(OnVMSNetSDKBusiness callback) {
 		if (playerCore.getPlayState() == 2){
-			playerCore.stopPlayBack2();
+			playerCore.stopPlayback();
 		}
 		if (playerCore.getPlayState() != 0) {
 			callback.onFailure();
@@ -203,14 +203,14 @@ public class PlaybackBusiness extends LoginSession{
 	}
 
 
-	public int capture(String rtspAddr, String sdka) {
-		return playerCore.capture4(rtspAddr, sdka);
+	public int capture(String fileFolder, String fileName) {
+		return playerCore.capture(fileFolder, fileName);
 	}
 
 	/**
 	 * 查询录像信息
 	 */
-	public void queryRecordInfo2(double apiLevel, CameraInfo cameraInfo,
+	public void queryRecordInfo(double apiLevel, CameraInfo cameraInfo,
 								 Calendar beginTime, Calendar endTime,
 								 int recordLocation, String method,
 								 final OnVMSNetSDKBusiness callback){
@@ -394,10 +394,10 @@ public class PlaybackBusiness extends LoginSession{
 	}
 
 	/**
-	 * 设置播放模式
+	 * 设置回放速度
 	 */
-	public void setPlaybackMode(int playbackMode) {
-		playerCore.setPlaybackSpeed(playbackMode);
+	public void setPlaybackSpeed(int playbackSpeed) {
+		playerCore.setPlaybackSpeed(playbackSpeed);
 	}
 
 	/**
@@ -480,7 +480,7 @@ public class PlaybackBusiness extends LoginSession{
 	/**
 	 * 获取监控点详情
 	 */
-	public void getCameraInfo2(String cameraId, String cameraCode,
+	public void getCameraInfo(String cameraId, String cameraCode,
 							   final OnVMSNetSDKBusiness callback){
 		if (isLoginInfoEmpty()) {
 			SdkLog.error("Playback::getCameraInfo()-->请求mLoginAddress或mSessionId为空");
@@ -528,38 +528,38 @@ public class PlaybackBusiness extends LoginSession{
 	}
 
 	public boolean attachSurface(SurfaceHolder holder) {
-		return playerCore.startPlayer2(holder);
+		return playerCore.setVideoWindow(holder);
 	}
 
-	public boolean setTimeRange(boolean flag, RectBounds rect1, RectBounds rect2) {
-		return playerCore.setDisplayRegion(flag, rect1, rect2);
+	public boolean setDisplayRegion(boolean bShow, RectBounds origin, RectBounds region) {
+		return playerCore.setDisplayRegion(bShow, origin, region);
 	}
 
-	public int getPlayerStatus(String appToken, String recStr) {
-		return playerCore.startRecord3(appToken, recStr);
+	public int startRecord(String fileFolder, String fileName) {
+		return playerCore.startRecord(fileFolder, fileName);
 	}
-	public boolean isInitialized() {
-		return playerCore.pausePlayBack2();
-	}
-
-	public boolean isPlaying() {
-		return playerCore.resumePlayBack2();
+	public boolean pausePlayback() {
+		return playerCore.pausePlayback();
 	}
 
-	public boolean isPaused() {
-		return playerCore.stopPlayBack2();
+	public boolean resumePlayback() {
+		return playerCore.resumePlayback();
 	}
 
-	public void release() {
+	public boolean stopPlayback() {
+		return playerCore.stopPlayback();
+	}
+
+	public void stopRecord() {
 		playerCore.stopRecord();
 	}
 
-	public boolean isStopped() {
-		return playerCore.startAudio3();
+	public boolean startAudio() {
+		return playerCore.startAudio();
 	}
 
-	public boolean isReady() {
-		return playerCore.stopAudio3();
+	public boolean stopAudio() {
+		return playerCore.stopAudio();
 	}
 
 	public long getPlaybackTime() {

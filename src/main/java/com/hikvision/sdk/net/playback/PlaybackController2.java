@@ -172,7 +172,7 @@ public class PlaybackController2 {
     /**
      * 开启音频
      **/
-    public boolean startAudio3() {
+    public boolean startAudio() {
         if (2 != playState) {
             SdkLog.error("Playback::startAudio()-->非播放状态不能开启音频");
             return false;
@@ -183,7 +183,7 @@ public class PlaybackController2 {
     /**
      * 关闭音频
      **/
-    public boolean stopAudio3() {
+    public boolean stopAudio() {
         if (2 != playState) {
             SdkLog.error("Playback::stopAudio()-->非播放状态不能关闭音频");
             return false;
@@ -192,9 +192,9 @@ public class PlaybackController2 {
     }
 
     /**
-     * 开始播放库
+     * 设置播放窗口
      **/
-    public boolean startPlayer2(SurfaceHolder mSurface) {
+    public boolean setVideoWindow(SurfaceHolder mSurface) {
         if (-1 == playerPort) {
             SdkLog.error("Playback::startPlayer()-->mPlayerPort为-1");
             return false;
@@ -206,7 +206,7 @@ public class PlaybackController2 {
     /**
      * 停止回放
      **/
-    public boolean stopPlayBack2() {
+    public boolean stopPlayback() {
         // Every nonzero state can be stopped, including 1 (started but not yet playing).
         if (0 == playState) {
             SdkLog.error("Playback::stopPlayBack()-->初始化阶段无需停止");
@@ -241,7 +241,7 @@ public class PlaybackController2 {
     /**
      * 暂停回放
      **/
-    public boolean pausePlayBack2() {
+    public boolean pausePlayback() {
         if (2 != playState) {
             SdkLog.error("Playback::pausePlayBack()-->非播放状态不能暂停");
             return false;
@@ -269,7 +269,7 @@ public class PlaybackController2 {
      * 恢复回放
      **/
 
-    public boolean resumePlayBack2() {
+    public boolean resumePlayback() {
         if (4 != playState) {
             SdkLog.error("Playback::resumePlayBack()-->非暂停状态不需要恢复");
             return false;
@@ -411,7 +411,7 @@ public class PlaybackController2 {
     /**
      * 抓拍图片
      **/
-    public int capture4(String fileFolder, String fileName) {
+    public int capture(String fileFolder, String fileName) {
         // 0、检查存储卡状态
         if (!StorageUtil.isStorageMounted()) {
             return 1005;
@@ -462,7 +462,7 @@ public class PlaybackController2 {
     }
 
     // 录像
-    public int startRecord3(String fileFolder, String fileName) {
+    public int startRecord(String fileFolder, String fileName) {
         // 0、检查存储卡状态
         if (!StorageUtil.isStorageMounted()) {
             return 1005;
