@@ -28,7 +28,7 @@ import com.hikvision.sdk.net.bean.SubResourceList;
 import com.hikvision.sdk.net.bean.SubResourceListBody;
 import com.hikvision.sdk.net.http.EmptyResponseHandler;
 import com.hikvision.sdk.net.http.HttpClientManager;
-import com.hikvision.sdk.net.playback.PlaybackController2;
+import com.hikvision.sdk.net.playback.RtspPlaybackController;
 import com.hikvision.sdk.util.CommonUtil;
 import com.hikvision.sdk.util.SdkLog;
 import com.loopj.android.http.RequestParams;
@@ -47,7 +47,7 @@ public class PlaybackBusiness extends LoginSession{
 	private CameraInfo cameraInfo;
 	private String deviceSerial; // 设备序列号
 	private String deviceName; // 设备型号
-	private PlaybackController2 playerCore;
+	private RtspPlaybackController playerCore;
 	public PlaybackParams playbackParams;
 
 	public PlaybackBusiness () {
@@ -55,7 +55,7 @@ public class PlaybackBusiness extends LoginSession{
 		authToken = "";
 		deviceSerial = "";
 		deviceName = "";
-		playerCore = new PlaybackController2();
+		playerCore = new RtspPlaybackController();
 		playbackParams = new PlaybackParams();
 	}
 

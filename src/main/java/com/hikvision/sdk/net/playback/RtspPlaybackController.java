@@ -25,7 +25,7 @@ import org.MediaPlayer.PlayM4.Player;
  * initial, 1 started, 2 playing, 4 paused) and returns early when the state does not allow it.
  * Resource handles use -1 to mean "none".
  */
-public class PlaybackController2 {
+public class RtspPlaybackController {
 
     private SurfaceView surfaceView;
     // 播放库句柄，无效-1
@@ -56,7 +56,7 @@ public class PlaybackController2 {
     // 保留PS流头信息
     private ByteBuffer streamHeader;
 
-    public PlaybackController2() {
+    public RtspPlaybackController() {
         playState = 0;
     }
 
