@@ -457,28 +457,28 @@ public class VMSNetSDK {
     public void playLocalVideo(String filePath, SurfaceView surfaceView, OnVMSNetSDKBusiness callBackModel) {
         // Starts playback on the shared fileControl; all later local-video calls act on this same
         // controller.
-        fileControl.play2(filePath, surfaceView, callBackModel);
+        fileControl.play(filePath, surfaceView, callBackModel);
     }
 
     /**
      * 停止本地录像
      */
     public void stopLocalVideo() {
-        fileControl.stop2();
+        fileControl.stop();
     }
 
     /**
      * 暂停本地录像
      */
     public boolean pauseLocalVideo() {
-        return fileControl.pause2();
+        return fileControl.pause();
     }
 
     /**
      * 恢复本地录像
      */
     public boolean resumeLocalVideo() {
-        return fileControl.resume2();
+        return fileControl.resume();
     }
 
     /**
@@ -515,7 +515,7 @@ public class VMSNetSDK {
      * @param fileName 文件名
      */
     public int localCapture(String savePath, String fileName) {
-        return fileControl.capture2(savePath, fileName);
+        return fileControl.capture(savePath, fileName);
     }
 
     /**
@@ -533,6 +533,6 @@ public class VMSNetSDK {
      * @param holder video视图句柄
      */
     public void setLocalVideoHolder(SurfaceHolder holder) {
-        fileControl.setVideoWindow2(holder);
+        fileControl.setVideoWindow(holder);
     }
 }

@@ -20,11 +20,11 @@ import org.MediaPlayer.PlayM4.a.c;
 public class PlaybackController implements a_2, b, c {
 
     /**
-     * -1 means no port is held. Every public method except play2 and capture2 returns early on it.
+     * -1 means no port is held. Every public method except play and capture returns early on it.
      */
     private int playerPort = -1;
     /**
-     * 256 * 1024 * 1024 = 268,435,456. capture2 refuses when the available size is at or below
+     * 256 * 1024 * 1024 = 268,435,456. capture refuses when the available size is at or below
      * this.
      */
     private int minFreeSpace = 256 * 1024 * 1024;
@@ -57,7 +57,7 @@ public class PlaybackController implements a_2, b, c {
         return directoryPath;
     }
 
-    private boolean writePictureToFile2(byte[] buffer, int length) {
+    private boolean writePictureToFile(byte[] buffer, int length) {
         if (buffer == null || length <= 0 || pictureFile == null) {
             return false;
         }
@@ -76,7 +76,7 @@ public class PlaybackController implements a_2, b, c {
         } catch (Exception e) {
             e.printStackTrace();
             // On failure the partial file is removed and the field is cleared, so the later
-            // deletePictureFile() call in capture2 finds nothing to delete.
+            // deletePictureFile() call in capture finds nothing to delete.
             pictureFile.delete();
             pictureFile = null;
             result = false;
@@ -84,7 +84,7 @@ public class PlaybackController implements a_2, b, c {
         return result;
     }
 
-    private boolean createPictureFile2(String path, String pictureName) {
+    private boolean createPictureFile(String path, String pictureName) {
         if (path == null || pictureName == null || path.equals("") || pictureName.equals("")) {
             return false;
         }
@@ -113,7 +113,7 @@ public class PlaybackController implements a_2, b, c {
 
 
     /**
-     * Never returns null. Every failure gives a zero-length array, which capture2 checks for.
+     * Never returns null. Every failure gives a zero-length array, which capture checks for.
      */
     private byte[] getPictureJpeg() {
 
@@ -126,7 +126,7 @@ public class PlaybackController implements a_2, b, c {
             // 从播放库获取jpeg图片
             byte[] jpegPicture = null;
 
-            int pictureSize = getPictureSize2();
+            int pictureSize = getPictureSize();
 
             if (pictureSize <= 0) {
                 return new byte[0];
@@ -172,7 +172,7 @@ public class PlaybackController implements a_2, b, c {
 
     }
 
-    private int getPictureSize2() {
+    private int getPictureSize() {
         int pictureSize = 0;
 
         Player.a pnWidth = new Player.a();
@@ -208,7 +208,7 @@ public class PlaybackController implements a_2, b, c {
      * Returns 1005 when storage is not mounted, 1006 when free space is at or below minFreeSpace,
      * 1008 on any capture or file failure, and 1009 on success.
      */
-    public int capture2(String path, String fileName) {
+    public int capture(String path, String fileName) {
         if (!StorageUtil.isStorageMounted()) {
             return 1005;
         }
@@ -230,12 +230,12 @@ public class PlaybackController implements a_2, b, c {
             return 1008;
         }
 
-        if (!this.createPictureFile2(path, fileName)) {
+        if (!this.createPictureFile(path, fileName)) {
             SdkLog.error("Playback::capture()-->createPictureFile() return false");
             return 1008;
         }
 
-        if (!this.writePictureToFile2(pictureBuffer, pictureBuffer.length)) {
+        if (!this.writePictureToFile(pictureBuffer, pictureBuffer.length)) {
             this.deletePictureFile();
             SdkLog.error("Playback::capture()-->writePictureToFile() return false");
             return 1008;
@@ -245,7 +245,7 @@ public class PlaybackController implements a_2, b, c {
     }
 
 
-    public void play2(String videoPath, SurfaceView surfaceView, OnVMSNetSDKBusiness callback) {
+    public void play(String videoPath, SurfaceView surfaceView, OnVMSNetSDKBusiness callback) {
 
         if (TextUtils.isEmpty(videoPath) || (null == surfaceView)) {
             SdkLog.error("-->playVideo fail! videoPath or surfaceHolder is null");
@@ -349,7 +349,7 @@ public class PlaybackController implements a_2, b, c {
         }
     }
 
-    public boolean pause2() {
+    public boolean pause() {
         boolean paused = false;
 
         int mPlayerPort = this.playerPort;
@@ -414,7 +414,7 @@ public class PlaybackController implements a_2, b, c {
         }
     }
 
-    public boolean setVideoWindow2(SurfaceHolder surfaceHolder) {
+    public boolean setVideoWindow(SurfaceHolder surfaceHolder) {
         boolean isSuccess = false;
         int mPlayerPort = this.playerPort;
         if (-1 == mPlayerPort) {
@@ -468,7 +468,7 @@ public class PlaybackController implements a_2, b, c {
         }
     }
 
-    public boolean resume2() {
+    public boolean resume() {
         boolean isSuccess = false;
         int mPlayerPort = this.playerPort;
         if (-1 == mPlayerPort) {
@@ -537,7 +537,7 @@ public class PlaybackController implements a_2, b, c {
     }
 
 
-    public void stop2() {
+    public void stop() {
         int mPlayerPort = this.playerPort;
         if (-1 == mPlayerPort) {
             SdkLog.error("Current PlayerPort is -1, stopVideo invalid!");
