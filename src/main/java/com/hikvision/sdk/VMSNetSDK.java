@@ -118,7 +118,7 @@ public class VMSNetSDK {
      */
     public void Login(String serverAddress, String username, String password, String macAddress, OnVMSNetSDKBusiness callBackModel) {
         // Session calls go through the SessionBusiness singleton and are not tied to any window.
-        SessionBusiness.getInstance().login2(serverAddress, username, password, macAddress, callBackModel);
+        SessionBusiness.getInstance().login(serverAddress, username, password, macAddress, callBackModel);
     }
 
     /**
@@ -127,7 +127,7 @@ public class VMSNetSDK {
      * @param callBackModel 耗时操作结果
      */
     public void Logout(OnVMSNetSDKBusiness callBackModel) {
-        SessionBusiness.getInstance().logout2(callBackModel);
+        SessionBusiness.getInstance().logout(callBackModel);
     }
 
     /**
@@ -240,7 +240,7 @@ public class VMSNetSDK {
      */
     public void getRootCtrlCenterInfo(int resourceType, int pageItems, int pagingToken, OnVMSNetSDKBusiness callBackModel) {
         // Resource queries are not per window; they go to the SubResourceBusiness singleton.
-        SubResourceBusiness.getInstance().getRootCtrlCenterInfo2(pagingToken, resourceType, pageItems, callBackModel);
+        SubResourceBusiness.getInstance().getRootCtrlCenterInfo(pagingToken, resourceType, pageItems, callBackModel);
     }
 
     /**
@@ -253,21 +253,21 @@ public class VMSNetSDK {
      * @param callBackModel  耗时操作结果
      */
     public void getSubResourceList(int pageSize, int resourceType, int curPage, int uriScenarios, String CameraUri, OnVMSNetSDKBusiness callBackModel) {
-        SubResourceBusiness.getInstance().getSubResourceList2(curPage, pageSize, resourceType, uriScenarios, CameraUri, callBackModel);
+        SubResourceBusiness.getInstance().getSubResourceList(curPage, pageSize, resourceType, uriScenarios, CameraUri, callBackModel);
     }
 
     /**
      * 获取监视点实况权限
      */
     public boolean checkLivePermission(SubResourceNodeBean subResourceIndex) {
-        return SubResourceBusiness.getInstance().hasTypeOne(subResourceIndex);
+        return SubResourceBusiness.getInstance().hasLivePermission(subResourceIndex);
     }
 
     /**
      * 获取监视点回放权限
      */
     public boolean checkPlayBackPermission(SubResourceNodeBean subResourceIndex) {
-        return SubResourceBusiness.getInstance().hasTypeTwo(subResourceIndex);
+        return SubResourceBusiness.getInstance().hasPlaybackPermission(subResourceIndex);
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.hikvision.sdk.config;
 
 /**
- * Mutable global settings shared by every caller; both server fields start empty.
+ * Mutable global settings shared by every caller; the server address and session id start empty.
  */
 public class SdkConfig {
-    public static String serverAddress = "";
+    public static String sessionId = "";
 
     public static String serverPath = "";
 

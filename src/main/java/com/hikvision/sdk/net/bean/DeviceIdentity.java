@@ -47,7 +47,7 @@ public class DeviceIdentity {
     /**
      * Returns deviceCode exactly as stored, which may be null.
      */
-    public String getDeviceCode2() {
+    public String getRawDeviceCode() {
         return deviceCode;
     }
 

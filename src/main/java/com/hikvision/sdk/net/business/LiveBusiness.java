@@ -560,10 +560,10 @@ public class LiveBusiness extends LoginSession {
                 // 语音对讲开起流的相关信息
                 TalkStreamInfo streamInfo = new TalkStreamInfo();
                 streamInfo.sessionId = loginData.getSessionId();
-                // Both device fields come from getDeviceCode2, and the stream timeout is fixed at
+                // Both device fields come from getRawDeviceCode, and the stream timeout is fixed at
                 // 30000.
-                streamInfo.deviceId = deviceDetail.getDeviceCode2();
-                streamInfo.deviceCode = deviceDetail.getDeviceCode2();
+                streamInfo.deviceId = deviceDetail.getRawDeviceCode();
+                streamInfo.deviceCode = deviceDetail.getRawDeviceCode();
                 streamInfo.timeout = 30000;
                 streamInfo.channel = talkChannelNum;
 
@@ -1438,8 +1438,8 @@ public class LiveBusiness extends LoginSession {
                 // 语音对讲开起流的相关信息
                 TalkStreamInfo streamInfo = new TalkStreamInfo();
                 streamInfo.sessionId = "123456";
-                streamInfo.deviceId = deviceDetail.getDeviceCode2();
-                streamInfo.deviceCode = deviceDetail.getDeviceCode2();
+                streamInfo.deviceId = deviceDetail.getRawDeviceCode();
+                streamInfo.deviceCode = deviceDetail.getRawDeviceCode();
                 streamInfo.timeout = 30000;
                 streamInfo.channel = talkChannelNum;
 

@@ -11,7 +11,7 @@ class LoginSession {
 	// 登录地址和会话是否为空
 	boolean isLoginInfoEmpty() {
 		loginAddress = SdkConfig.serverPath;
-		sessionId = SdkConfig.serverAddress;
+		sessionId = SdkConfig.sessionId;
 		return CommonUtil.hasEmptyString(new String[]{loginAddress, sessionId});
 	}
 }

@@ -7,12 +7,12 @@ import java.util.regex.Pattern;
 
 /**
  * Ranks a password against its account name. The only shared state is the static scratch buffer
- * used by reverse2.
+ * used by reverse.
  */
 public class PasswordChecker {
 
     /**
-     * Reused by every reverse2 call, which holds its lock while it clears and fills it.
+     * Reused by every reverse call, which holds its lock while it clears and fills it.
      */
     private static StringBuffer scratch;
     static {
@@ -47,7 +47,7 @@ public class PasswordChecker {
      * Returns the account spelled backwards, e.g. "admin" gives "nimda". A null account is
      * appended as the text "null", giving "llun".
      */
-    private String reverse2(String account) {
+    private String reverse(String account) {
         synchronized (scratch) {
             scratch.setLength(0);
             return scratch.append(account).reverse().toString();
@@ -111,7 +111,7 @@ public class PasswordChecker {
         if (password.equals(account)) {
             return -1;
         }
-        if (password.equals(reverse2(account))) {
+        if (password.equals(reverse(account))) {
             return -1;
         }
         // A password of a single kind, such as "12345678", is rejected.

@@ -34,7 +34,7 @@ public class SessionBusiness extends LoginSession{
 	/**
 	 * 登录
 	 */
-	public void login2(String serverAddress, String username, String password,
+	public void login(String serverAddress, String username, String password,
 					   String macAddress, final OnVMSNetSDKBusiness callback){
 
 		String passwordLevel = String.valueOf(PasswordChecker.getInstance().
@@ -60,7 +60,7 @@ public class SessionBusiness extends LoginSession{
 								return;
 							}
 							SdkConfig.serverPath = serverAddress;
-							SdkConfig.serverAddress = genericBody.getParams().getSessionId();
+							SdkConfig.sessionId = genericBody.getParams().getSessionId();
 							LoginCache.getInstance().saveLoginData(genericBody.getParams());
 							LoginCache.getInstance().saveLoginAddress(serverAddress);
 							callback.onSuccess(genericBody.getParams());
@@ -83,7 +83,7 @@ public class SessionBusiness extends LoginSession{
 	/**
 	 * 通知认证服务器注销
 	 */
-	public void logout2(final OnVMSNetSDKBusiness callback){
+	public void logout(final OnVMSNetSDKBusiness callback){
 
 		if (isLoginInfoEmpty()) {
 			SdkLog.error("logout()-->请求mLoginAddress或mSessionId为空");
@@ -106,7 +106,7 @@ public class SessionBusiness extends LoginSession{
 								return;
 							}
 							SdkConfig.serverPath = "";
-							SdkConfig.serverAddress = "";
+							SdkConfig.sessionId = "";
 							callback.onSuccess(true);
 						}
 

@@ -43,7 +43,7 @@ public class SubResourceBusiness extends LoginSession {
      * 获取指定节点及其子节点
      * @param parentNodeType 资源类型
      */
-    public void getSubResourceList2(final int curPage, final int numPerPage, final int sysType, final int parentNodeType, final String pId, final OnVMSNetSDKBusiness callback) {
+    public void getSubResourceList(final int curPage, final int numPerPage, final int sysType, final int parentNodeType, final String pId, final OnVMSNetSDKBusiness callback) {
 
         // Fails fast, without a request, when no login is held. The callback must be non-null
         // because every path calls it.
@@ -98,7 +98,7 @@ public class SubResourceBusiness extends LoginSession {
     /**
      * 获取根控制中心数据
      */
-    public void getRootCtrlCenterInfo2(final int curPage, final int sysType, final int numPerPage, final OnVMSNetSDKBusiness callback) {
+    public void getRootCtrlCenterInfo(final int curPage, final int sysType, final int numPerPage, final OnVMSNetSDKBusiness callback) {
 
         if (isLoginInfoEmpty()) {
             SdkLog.error("getRootCtrlCenterInfo()-->请求mLoginAddress或mSessionId为空");
@@ -109,7 +109,7 @@ public class SubResourceBusiness extends LoginSession {
         try {
             String url = String.format("%s/msp/mobile/getRootNodeBySyscode",
                     loginAddress);
-            // Same query shape as getSubResourceList2, minus parentNodeType and pId.
+            // Same query shape as getSubResourceList, minus parentNodeType and pId.
             String params = String.format("sessionID=%s&curPage=%d&sysType=%d&numPerPage=%d", sessionId, curPage, sysType, numPerPage);
             // the query carries the session id, so only the address is logged
             SdkLog.info("getRootCtrlCenterInfo()-->url:" + url);
@@ -145,7 +145,7 @@ public class SubResourceBusiness extends LoginSession {
      *
      * @return userCapability 中是否含有 1
      */
-    public boolean hasTypeOne(SubResourceNodeBean item){
+    public boolean hasLivePermission(SubResourceNodeBean item){
         // userCapability is a comma-separated list. The result is true only when one entry equals
         // "1" exactly, so "1,3" gives true while "12" or " 1" gives false. A null item or an empty
         // capability gives false.
@@ -174,8 +174,9 @@ public class SubResourceBusiness extends LoginSession {
      *
      * @return userCapability 中是否含有 2
      */
-    public boolean hasTypeTwo(SubResourceNodeBean item){
-        // Same rule as hasTypeOne for the entry "2", e.g. "1,2" gives true and "22" gives false.
+    public boolean hasPlaybackPermission(SubResourceNodeBean item){
+        // Same rule as hasLivePermission for the entry "2", e.g. "1,2" gives true and "22" gives
+        // false.
         boolean hasPermission = false;
         if (null != item) {
             String userCapability = item.getUserCapability();
