@@ -48,8 +48,7 @@ public class RealPlayManagerEx {
      */
     private LiveBusiness getLiveBusiness(int windowIndex) {
         if (liveBusinessList.size() < windowIndex) {
-            LiveBusiness lb = new LiveBusiness();
-            liveBusinessList.add(windowIndex - 1, lb);
+            liveBusinessList.add(windowIndex - 1, new LiveBusiness());
         }
         return liveBusinessList.get(windowIndex - 1);
     }
@@ -60,12 +59,12 @@ public class RealPlayManagerEx {
      * @param cameraCode     通道编号
      * @param extendedAction 扩展指令
      */
-    public void ptzCommand(int windowIndex, String cameraCode, String cameraUri, String pagingToken, int control, boolean begin, String action_amount,
+    public void ptzCommand(int windowIndex, String serverIp, String serverPort, String action, int command, boolean isNcg, String cameraCode,
                            int extendedAction, OnVMSNetSDKBusiness onVMSNetSDKBusiness) {
         if (extendedAction <= 0) {
-            getLiveBusiness(windowIndex).ptzControlRemote(cameraCode, cameraUri, pagingToken, control, begin, action_amount, onVMSNetSDKBusiness);
+            getLiveBusiness(windowIndex).ptzControlRemote(serverIp, serverPort, action, command, isNcg, cameraCode, onVMSNetSDKBusiness);
         } else {
-            getLiveBusiness(windowIndex).ptzPresetControlRemote(cameraCode, cameraUri, pagingToken, control, begin, action_amount, extendedAction, onVMSNetSDKBusiness);
+            getLiveBusiness(windowIndex).ptzPresetControlRemote(serverIp, serverPort, action, command, isNcg, cameraCode, extendedAction, onVMSNetSDKBusiness);
         }
     }
 
@@ -103,11 +102,11 @@ public class RealPlayManagerEx {
     /**
      * 打开实况
      *
-     * @param cameraCode 通道编号
+     * @param rtspUrl    实时预览rtsp地址
      * @param holder     视频窗口
      */
-    public void startRealPlay(int windowIndex, String cameraCode, SurfaceView holder, OnVMSNetSDKBusiness onVMSNetSDKBusiness) {
-        getLiveBusiness(windowIndex).startRealLive(cameraCode, holder, onVMSNetSDKBusiness);
+    public void startRealPlay(int windowIndex, String rtspUrl, SurfaceView holder, OnVMSNetSDKBusiness onVMSNetSDKBusiness) {
+        getLiveBusiness(windowIndex).startRealLive(rtspUrl, holder, onVMSNetSDKBusiness);
     }
 
     /**
@@ -123,10 +122,10 @@ public class RealPlayManagerEx {
     /**
      * 实况音频对讲
      *
-     * @param cameraCode 通道编号
+     * @param talkServerIp 对讲服务地址
      */
-    public void startTalkingWithChannel(int windowIndex, String cameraCode, int dataType, int iNumber, OnVMSNetSDKBusiness onVMSNetSDKBusiness) {
-        getLiveBusiness(windowIndex).openTalkByAddress(cameraCode, dataType, iNumber, onVMSNetSDKBusiness);
+    public void startTalkingWithChannel(int windowIndex, String talkServerIp, int talkServerPort, int talkChannelNum, OnVMSNetSDKBusiness onVMSNetSDKBusiness) {
+        getLiveBusiness(windowIndex).openTalkByAddress(talkServerIp, talkServerPort, talkChannelNum, onVMSNetSDKBusiness);
     }
 
     /**

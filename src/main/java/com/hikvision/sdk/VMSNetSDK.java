@@ -65,8 +65,7 @@ public class VMSNetSDK {
      */
     private LiveBusiness getLiveBusiness(int windowIndex) {
         if (liveBusinessList.size() < windowIndex) {
-            LiveBusiness lb = new LiveBusiness();
-            liveBusinessList.add(windowIndex - 1, lb);
+            liveBusinessList.add(windowIndex - 1, new LiveBusiness());
         }
         return liveBusinessList.get(windowIndex - 1);
     }
@@ -77,8 +76,7 @@ public class VMSNetSDK {
      */
     private PlaybackBusiness getPlayBackBusiness(int windowIndex) {
         if (playBackBusinessesList.size() < windowIndex) {
-            PlaybackBusiness playbackBusiness = new PlaybackBusiness();
-            playBackBusinessesList.add(windowIndex - 1, playbackBusiness);
+            playBackBusinessesList.add(windowIndex - 1, new PlaybackBusiness());
         }
         return playBackBusinessesList.get(windowIndex - 1);
     }

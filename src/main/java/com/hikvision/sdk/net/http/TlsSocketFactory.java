@@ -162,11 +162,11 @@ public class TlsSocketFactory extends SSLSocketFactory {
         // certificate is checked against it as on a direct connection.
         setInetAddressHostName(socket, host);
 
-        Socket sockcs = this.sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
-        if (sockcs instanceof SSLSocket) {
-            applyEnabledSettings((SSLSocket) sockcs);
-            getHostnameVerifier().verify(host, (SSLSocket) sockcs);
+        Socket layeredSocket = this.sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
+        if (layeredSocket instanceof SSLSocket) {
+            applyEnabledSettings((SSLSocket) layeredSocket);
+            getHostnameVerifier().verify(host, (SSLSocket) layeredSocket);
         }
-        return sockcs;
+        return layeredSocket;
     }
 }

@@ -231,8 +231,7 @@ public class LivePreview {
                 try {
                     // A running recording was closed above, so the stream opens on the new file.
                     if (recordStream == null) {
-                        FileOutputStream fout = new FileOutputStream(recordFile);
-                        recordStream = fout;
+                        recordStream = new FileOutputStream(recordFile);
                     }
                     recordStream.write(trueHead, 0, trueHead.length);
                     writeHead = true;
