@@ -65,8 +65,7 @@ public class VMSNetSDK {
      */
     private LiveBusiness getLiveBusiness(int windowIndex) {
         if (liveBusinessList.size() < windowIndex) {
-            LiveBusiness lb = new LiveBusiness();
-            liveBusinessList.add(windowIndex - 1, lb);
+            liveBusinessList.add(windowIndex - 1, new LiveBusiness());
         }
         return liveBusinessList.get(windowIndex - 1);
     }
@@ -77,8 +76,7 @@ public class VMSNetSDK {
      */
     private PlaybackBusiness getPlayBackBusiness(int windowIndex) {
         if (playBackBusinessesList.size() < windowIndex) {
-            PlaybackBusiness playbackBusiness = new PlaybackBusiness();
-            playBackBusinessesList.add(windowIndex - 1, playbackBusiness);
+            playBackBusinessesList.add(windowIndex - 1, new PlaybackBusiness());
         }
         return playBackBusinessesList.get(windowIndex - 1);
     }
@@ -118,7 +116,7 @@ public class VMSNetSDK {
      */
     public void Login(String serverAddress, String username, String password, String macAddress, OnVMSNetSDKBusiness callBackModel) {
         // Session calls go through the SessionBusiness singleton and are not tied to any window.
-        SessionBusiness.getInstance().login2(serverAddress, username, password, macAddress, callBackModel);
+        SessionBusiness.getInstance().login(serverAddress, username, password, macAddress, callBackModel);
     }
 
     /**
@@ -127,7 +125,7 @@ public class VMSNetSDK {
      * @param callBackModel 耗时操作结果
      */
     public void Logout(OnVMSNetSDKBusiness callBackModel) {
-        SessionBusiness.getInstance().logout2(callBackModel);
+        SessionBusiness.getInstance().logout(callBackModel);
     }
 
     /**
@@ -139,7 +137,7 @@ public class VMSNetSDK {
      * @param streamType   码流类型
      */
     public void startLiveOpt(int windowIndex, String cameraCode, SurfaceView holder, int streamType, OnVMSNetSDKBusiness onVMSNetSDKBusiness) {
-        getLiveBusiness(windowIndex).startLive3("", cameraCode, holder, streamType, onVMSNetSDKBusiness);
+        getLiveBusiness(windowIndex).startLive("", cameraCode, holder, streamType, onVMSNetSDKBusiness);
     }
 
     /**
@@ -157,7 +155,7 @@ public class VMSNetSDK {
      * @param windowIndex 窗口索引号
      */
     public boolean startLiveAudioOpt(int windowIndex) {
-        return getLiveBusiness(windowIndex).isPlayerPlaying();
+        return getLiveBusiness(windowIndex).startAudio();
     }
 
     /**
@@ -166,7 +164,7 @@ public class VMSNetSDK {
      * @param windowIndex 窗口索引号
      */
     public boolean stopLiveAudioOpt(int windowIndex) {
-        return getLiveBusiness(windowIndex).isPlayerPaused();
+        return getLiveBusiness(windowIndex).stopAudio();
     }
 
     /**
@@ -189,7 +187,7 @@ public class VMSNetSDK {
      * @param filePath     录像文件路径
      */
     public int startLiveRecordOpt(int windowIndex, String cameraCode, String filePath) {
-        return getLiveBusiness(windowIndex).queryPlayerParam(new File(filePath).getParent(), new File(filePath).getName());
+        return getLiveBusiness(windowIndex).startRecord(new File(filePath).getParent(), new File(filePath).getName());
     }
 
     /**
@@ -198,7 +196,7 @@ public class VMSNetSDK {
      * @param windowIndex 窗口索引号
      */
     public void stopLiveRecordOpt(int windowIndex) {
-        getLiveBusiness(windowIndex).releasePlayer();
+        getLiveBusiness(windowIndex).stopRecord();
     }
 
     /**
@@ -217,7 +215,7 @@ public class VMSNetSDK {
      * @param windowIndex 窗口索引号
      */
     public void closeLiveTalkOpt(int windowIndex) {
-        getLiveBusiness(windowIndex).closeTalk2();
+        getLiveBusiness(windowIndex).closeTalk();
     }
 
     /**
@@ -226,7 +224,7 @@ public class VMSNetSDK {
      * @param windowIndex 窗口索引号
      */
     public int getTalkChannelsOpt(int windowIndex) {
-        return getLiveBusiness(windowIndex).getTalkChannels2();
+        return getLiveBusiness(windowIndex).getTalkChannels();
     }
 
 
@@ -240,7 +238,7 @@ public class VMSNetSDK {
      */
     public void getRootCtrlCenterInfo(int resourceType, int pageItems, int pagingToken, OnVMSNetSDKBusiness callBackModel) {
         // Resource queries are not per window; they go to the SubResourceBusiness singleton.
-        SubResourceBusiness.getInstance().getRootCtrlCenterInfo2(pagingToken, resourceType, pageItems, callBackModel);
+        SubResourceBusiness.getInstance().getRootCtrlCenterInfo(pagingToken, resourceType, pageItems, callBackModel);
     }
 
     /**
@@ -253,21 +251,21 @@ public class VMSNetSDK {
      * @param callBackModel  耗时操作结果
      */
     public void getSubResourceList(int pageSize, int resourceType, int curPage, int uriScenarios, String CameraUri, OnVMSNetSDKBusiness callBackModel) {
-        SubResourceBusiness.getInstance().getSubResourceList2(curPage, pageSize, resourceType, uriScenarios, CameraUri, callBackModel);
+        SubResourceBusiness.getInstance().getSubResourceList(curPage, pageSize, resourceType, uriScenarios, CameraUri, callBackModel);
     }
 
     /**
      * 获取监视点实况权限
      */
     public boolean checkLivePermission(SubResourceNodeBean subResourceIndex) {
-        return SubResourceBusiness.getInstance().hasTypeOne(subResourceIndex);
+        return SubResourceBusiness.getInstance().hasLivePermission(subResourceIndex);
     }
 
     /**
      * 获取监视点回放权限
      */
     public boolean checkPlayBackPermission(SubResourceNodeBean subResourceIndex) {
-        return SubResourceBusiness.getInstance().hasTypeTwo(subResourceIndex);
+        return SubResourceBusiness.getInstance().hasPlaybackPermission(subResourceIndex);
     }
 
     /**
@@ -277,7 +275,7 @@ public class VMSNetSDK {
      * @param isDigital     电子/光学
      */
     public boolean zoomPlayBackOpt(int windowIndex, boolean isDigital, RectBounds rectangle, RectBounds startRect) {
-        return getPlayBackBusiness(windowIndex).setTimeRange(isDigital, rectangle, startRect);
+        return getPlayBackBusiness(windowIndex).setDisplayRegion(isDigital, rectangle, startRect);
     }
 
     /**
@@ -319,7 +317,7 @@ public class VMSNetSDK {
      * @param windowIndex 窗口索引号
      */
     public boolean startPlayBackAudioOpt(int windowIndex) {
-        return getPlayBackBusiness(windowIndex).isStopped();
+        return getPlayBackBusiness(windowIndex).startAudio();
     }
 
     /**
@@ -328,7 +326,7 @@ public class VMSNetSDK {
      * @param windowIndex 窗口索引号
      */
     public boolean stopPlayBackOpt(int windowIndex) {
-        return getPlayBackBusiness(windowIndex).isPaused();
+        return getPlayBackBusiness(windowIndex).stopPlayback();
     }
 
     /**
@@ -337,7 +335,7 @@ public class VMSNetSDK {
      * @param windowIndex 窗口索引号
      */
     public boolean stopPlayBackAudioOpt(int windowIndex) {
-        return getPlayBackBusiness(windowIndex).isReady();
+        return getPlayBackBusiness(windowIndex).stopAudio();
     }
 
     /**
@@ -346,7 +344,7 @@ public class VMSNetSDK {
      * @param windowIndex 窗口索引号
      */
     public boolean pausePlayBackOpt(int windowIndex) {
-        return getPlayBackBusiness(windowIndex).isInitialized();
+        return getPlayBackBusiness(windowIndex).pausePlayback();
     }
 
     /**
@@ -355,7 +353,7 @@ public class VMSNetSDK {
      * @param windowIndex 窗口索引号
      */
     public boolean resumePlayBackOpt(int windowIndex) {
-        return getPlayBackBusiness(windowIndex).isPlaying();
+        return getPlayBackBusiness(windowIndex).resumePlayback();
     }
 
     /**
@@ -365,7 +363,7 @@ public class VMSNetSDK {
      * @param nSpeed      速度
      */
     public void setPlaybackSpeed(int windowIndex, int nSpeed) {
-        getPlayBackBusiness(windowIndex).setPlaybackMode(nSpeed);
+        getPlayBackBusiness(windowIndex).setPlaybackSpeed(nSpeed);
     }
 
     /**
@@ -375,7 +373,7 @@ public class VMSNetSDK {
      * @param cameraCode  通道编号
      */
     public void getPlayBackCameraInfo(int windowIndex, String cameraCode, OnVMSNetSDKBusiness callBackModel) {
-        getPlayBackBusiness(windowIndex).getCameraInfo2("", cameraCode, callBackModel);
+        getPlayBackBusiness(windowIndex).getCameraInfo("", cameraCode, callBackModel);
     }
 
     /**
@@ -392,7 +390,7 @@ public class VMSNetSDK {
      * 启动回放录像
      */
     public int startPlayBackRecordOpt(int windowIndex, String fileName, String PathName) {
-        return getPlayBackBusiness(windowIndex).getPlayerStatus(PathName, fileName);
+        return getPlayBackBusiness(windowIndex).startRecord(PathName, fileName);
     }
 
     /**
@@ -410,7 +408,7 @@ public class VMSNetSDK {
      * @param windowIndex 窗口索引号
      */
     public void stopPlayBackRecordOpt(int windowIndex) {
-        getPlayBackBusiness(windowIndex).release();
+        getPlayBackBusiness(windowIndex).stopRecord();
     }
 
     /**
@@ -428,7 +426,7 @@ public class VMSNetSDK {
         // Otherwise Double.valueOf throws NumberFormatException, or NullPointerException if the
         // value is null, before any query is made.
         double netVersion = Double.valueOf(SdkConfig.sdkVersion);
-        getPlayBackBusiness(windowIndex).queryRecordInfo2(netVersion, camera, startTime, endTime, recordPos, guid, callBackModel);
+        getPlayBackBusiness(windowIndex).queryRecordInfo(netVersion, camera, startTime, endTime, recordPos, guid, callBackModel);
     }
 
     /**
@@ -457,28 +455,28 @@ public class VMSNetSDK {
     public void playLocalVideo(String filePath, SurfaceView surfaceView, OnVMSNetSDKBusiness callBackModel) {
         // Starts playback on the shared fileControl; all later local-video calls act on this same
         // controller.
-        fileControl.play2(filePath, surfaceView, callBackModel);
+        fileControl.play(filePath, surfaceView, callBackModel);
     }
 
     /**
      * 停止本地录像
      */
     public void stopLocalVideo() {
-        fileControl.stop2();
+        fileControl.stop();
     }
 
     /**
      * 暂停本地录像
      */
     public boolean pauseLocalVideo() {
-        return fileControl.pause2();
+        return fileControl.pause();
     }
 
     /**
      * 恢复本地录像
      */
     public boolean resumeLocalVideo() {
-        return fileControl.resume2();
+        return fileControl.resume();
     }
 
     /**
@@ -489,7 +487,7 @@ public class VMSNetSDK {
      * @param fileName    文件路径
      */
     public int captureLiveOpt(int windowIndex, String cameraCode, String fileName) {
-        return getLiveBusiness(windowIndex).queryPlayerState(new File(fileName).getParent(), new File(fileName).getName());
+        return getLiveBusiness(windowIndex).capture(new File(fileName).getParent(), new File(fileName).getName());
     }
 
     /**
@@ -515,7 +513,7 @@ public class VMSNetSDK {
      * @param fileName 文件名
      */
     public int localCapture(String savePath, String fileName) {
-        return fileControl.capture2(savePath, fileName);
+        return fileControl.capture(savePath, fileName);
     }
 
     /**
@@ -533,6 +531,6 @@ public class VMSNetSDK {
      * @param holder video视图句柄
      */
     public void setLocalVideoHolder(SurfaceHolder holder) {
-        fileControl.setVideoWindow2(holder);
+        fileControl.setVideoWindow(holder);
     }
 }
