@@ -1,7 +1,10 @@
 package com.dalsabex.mcrsdk.talk.audio;
 
+import android.media.AudioFormat;
+import android.media.AudioManager;
 import android.media.AudioRecord;
 import android.media.AudioTrack;
+import android.media.MediaRecorder;
 import android.util.Log;
 
 /**
@@ -26,11 +29,11 @@ public class AudioStreamManager {
      * Maps bits per sample to an AudioFormat encoding. 8 gives 8-bit PCM; any other value,
      * including 0 or 24, gives 16-bit PCM.
      */
-    private int getEncoding(int paramInt) {
-        if (paramInt == 8) {
-            return 3;
+    private int getEncoding(int bitsPerSample) {
+        if (bitsPerSample == 8) {
+            return AudioFormat.ENCODING_PCM_8BIT;
         }
-        return 2;
+        return AudioFormat.ENCODING_PCM_16BIT;
     }
 
     /**
@@ -46,21 +49,21 @@ public class AudioStreamManager {
     /**
      * A channel count of 2 maps to stereo input; any other count, including 0 or 1, maps to mono.
      */
-    private int getInChannelConfig(int paramInt) {
-        if (paramInt == 2) {
-            return 12;
+    private int getInChannelConfig(int channels) {
+        if (channels == 2) {
+            return AudioFormat.CHANNEL_IN_STEREO;
         }
-        return 16;
+        return AudioFormat.CHANNEL_IN_MONO;
     }
 
     /**
      * Same rule as for input, but using the output channel masks.
      */
-    private int getOutChannelConfig(int paramInt) {
-        if (paramInt == 2) {
-            return 12;
+    private int getOutChannelConfig(int channels) {
+        if (channels == 2) {
+            return AudioFormat.CHANNEL_OUT_STEREO;
         }
-        return 4;
+        return AudioFormat.CHANNEL_OUT_MONO;
     }
 
     public void setPcmCallback(PcmCallback callback) {
@@ -132,8 +135,8 @@ public class AudioStreamManager {
             try {
                 // Source 5 is the camcorder microphone. The recorder's internal buffer is the
                 // platform minimum, separate from the 320-byte read chunk.
-                this.audioRecord = new AudioRecord(5, gatherParam.getSampleRate(), getInChannelConfig(gatherParam.getChannels()), getEncoding(gatherParam.getBitsPerSample()), minBufferSize);
-                if (this.audioRecord.getState() == 0) {
+                this.audioRecord = new AudioRecord(MediaRecorder.AudioSource.CAMCORDER, gatherParam.getSampleRate(), getInChannelConfig(gatherParam.getChannels()), getEncoding(gatherParam.getBitsPerSample()), minBufferSize);
+                if (this.audioRecord.getState() == AudioRecord.STATE_UNINITIALIZED) {
                     Log.e("AudioStreamManager", "startGather AudioRecord STATE UNINITIALIZED");
                     this.audioRecord.release();
                     this.audioRecord = null;
@@ -141,7 +144,7 @@ public class AudioStreamManager {
                 }
                 int readResult;
                 this.audioRecord.startRecording();
-                if (this.audioRecord.getRecordingState() != 3) {
+                if (this.audioRecord.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING) {
                     this.audioRecord.release();
                     this.audioRecord = null;
                     return false;
@@ -150,7 +153,7 @@ public class AudioStreamManager {
                 // starts. This chunk is not passed to the callback.
                 readResult = this.audioRecord.read(this.recordBuffer, 0, 320);
                 Log.i("AudioStreamManager", "readResult:" + readResult);
-                if (-3 == readResult) {
+                if (AudioRecord.ERROR_INVALID_OPERATION == readResult) {
                     this.audioRecord.release();
                     this.audioRecord = null;
                     return false;
@@ -191,7 +194,7 @@ public class AudioStreamManager {
                 }
             }
             if (this.audioRecord != null) {
-                if (this.audioRecord.getRecordingState() == 3) {
+                if (this.audioRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
                     try {
                         this.audioRecord.stop();
                     } catch (IllegalStateException e2) {
@@ -221,8 +224,8 @@ public class AudioStreamManager {
             this.playParam = playParam;
             int minBufferSize = AudioTrack.getMinBufferSize(playParam.getSampleRate(), getOutChannelConfig(playParam.getChannels()), getEncoding(playParam.getBitsPerSample()));
             try {
-                this.audioTrack = new AudioTrack(3, playParam.getSampleRate(), getOutChannelConfig(playParam.getChannels()), getEncoding(playParam.getBitsPerSample()), minBufferSize, 1);
-                if (this.audioTrack.getState() == 0) {
+                this.audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, playParam.getSampleRate(), getOutChannelConfig(playParam.getChannels()), getEncoding(playParam.getBitsPerSample()), minBufferSize, AudioTrack.MODE_STREAM);
+                if (this.audioTrack.getState() == AudioTrack.STATE_UNINITIALIZED) {
                     Log.e("AudioStreamManager", "startPlay AudioTrack STATE UNINITIALIZED");
                     this.audioTrack.release();
                     this.audioTrack = null;
@@ -246,7 +249,7 @@ public class AudioStreamManager {
     public synchronized void stopPlay() {
         if (this.playing && this.audioTrack != null) {
             // Stops only when the track is not already stopped; the track is released either way.
-            if (this.audioTrack.getPlayState() != 1) {
+            if (this.audioTrack.getPlayState() != AudioTrack.PLAYSTATE_STOPPED) {
                 try {
                     this.audioTrack.stop();
                 } catch (IllegalStateException e) {
