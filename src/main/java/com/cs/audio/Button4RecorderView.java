@@ -1,7 +1,6 @@
 package com.cs.audio;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -115,7 +114,7 @@ public class Button4RecorderView extends View implements
 			} else {
 				// Left null and not recording, so a later startRecording call tries again.
 				recorder = null;
-				Toast.makeText((Activity) context, R.string.initfail,
+				Toast.makeText(context, R.string.initfail,
 						Toast.LENGTH_SHORT).show();
 
 			}

@@ -37,8 +37,7 @@ public abstract class ResultHandler extends Handler {
         super.handleMessage(msg);
         if (msg.what == type) {
             // arg1 is 1 for true and 0 for false; any other value reads as false.
-            boolean result = (msg.arg1 == 0x01);
-            onResult(result);
+            onResult(msg.arg1 == 0x01);
         }
     }
 }

@@ -18,7 +18,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected void hideKeyboard(EditText editText) {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(editText.getWindowToken(), 2);
+        imm.hideSoftInputFromWindow(editText.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
     }
 
@@ -27,7 +27,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public boolean isResultOk(int resultCode) {
 
-        return resultCode != 0;
+        return resultCode != Activity.RESULT_CANCELED;
 
     }
 

@@ -48,8 +48,7 @@ public class LoadingDialog extends Dialog {
         super(context, R.style.loading_dialog);
         this.backLocked = backLocked;
 
-        LayoutInflater mInflater = LayoutInflater.from(context);
-        View view = mInflater.inflate(R.layout.layout_loading, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_loading, null);
 
         LinearLayout dialogView = (LinearLayout) view.findViewById(R.id.dialog_view);
         TextView tipTextView = (TextView) view.findViewById(R.id.tipTextView);

@@ -22,7 +22,6 @@ public class DisplayUtil {
 
 		// Adding 0.5 before truncating rounds positive values to the nearest pixel: density 1.5
 		// and 15 dp give 22.5 + 0.5, so 23.
-		int px = (int) (dm.density * dip + .5f);
-		return px;
+		return (int) (dm.density * dip + .5f);
 	}
 }

@@ -289,7 +289,7 @@ public class ImagePagerActivity extends FragmentActivity implements View.OnClick
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            ((ViewPager) container).removeView((View) object);
+            container.removeView((View) object);
         }
 
         @Override
