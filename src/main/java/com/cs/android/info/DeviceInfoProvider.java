@@ -9,20 +9,20 @@ import org.json.JSONException;
  */
 public interface DeviceInfoProvider {
     /**
-     * Generates the Map containing the information on the device
+     * Runs the request with the parameters set by setParams
      *
-     * @return - deviceInfo - Map containing the information on the device
+     * @return - result - Map holding the request's result
      * @throws org.json.JSONException
      */
     Map<String, Object> execute() throws JSONException;
 
     /**
-     * Applies updates to the given device info map
+     * Sets the parameters the request is run with
      */
-    void setParams(Map<String, Object> deviceInfo);
+    void setParams(Map<String, Object> params);
 
     /**
-     * Returns the object backing this provider
+     * Returns the parameters set by setParams
      */
     Object getParams();
 }

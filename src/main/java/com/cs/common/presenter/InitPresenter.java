@@ -24,7 +24,7 @@ public class InitPresenter extends BasePresenter<RequestCallback> {
      * Each init call replaces the entry stored under "init_key".
      */
     private Map<String, Map<String, Object>> cache = new HashMap<>();
-    private DeviceInfoProvider requestParams;
+    private DeviceInfoProvider request;
 
 
     public InitPresenter(Context context) {
@@ -62,23 +62,23 @@ public class InitPresenter extends BasePresenter<RequestCallback> {
      * Reports to the model first, then shows the generic loadfail text rather than a message from
      * the response.
      */
-    private void handleFailure(Map<String, Object> resutl) {
+    private void handleFailure(Map<String, Object> result) {
         if (getModel() != null)
-            getModel().onFailure(resutl);
+            getModel().onFailure(result);
         if (config.showFailToast)
             ToastUtil.show(R.string.loadfail);
     }
 
     private void startRequest(Map<String, Object> params) {
-        // requestParams comes from init, so this must run only after init.
-        requestParams.setParams(params);
+        // request comes from init, so this must run only after init.
+        request.setParams(params);
         // Passes null when showLoading is off.
         Integer loadingRes = config.showLoading ? R.string.loading : null;
-        new RequestTask(context, requestParams, loadingRes, this, HANDLE_INIT_REQUEST_RESULT, HANDLE_INIT_REQUEST_FAIL).start();
+        new RequestTask(context, request, loadingRes, this, HANDLE_INIT_REQUEST_RESULT, HANDLE_INIT_REQUEST_FAIL).start();
     }
 
-    public void init(Map params, DeviceInfoProvider sp) {
-        this.requestParams = sp;
+    public void init(Map params, DeviceInfoProvider request) {
+        this.request = request;
         cacheData(params, "init_key");
         // The request starts later, when START_INIT_REQUEST reaches handleMessage, not within this
         // call.
