@@ -13,15 +13,15 @@ public class ViewFinder {
 	 * null result is stored but looked up again on the next call.
 	 */
 	public static <T extends View> T findViewCached(View root, int id) {
-		SparseArray<View> hack = (SparseArray<View>) root.getTag();
-		if (hack == null) {
-			hack = new SparseArray<View>();
-			root.setTag(hack);
+		SparseArray<View> cache = (SparseArray<View>) root.getTag();
+		if (cache == null) {
+			cache = new SparseArray<View>();
+			root.setTag(cache);
 		}
-		View child = hack.get(id);
+		View child = cache.get(id);
 		if (child == null) {
 			child = root.findViewById(id);
-			hack.put(id, child);
+			cache.put(id, child);
 		}
 		return (T) child;
 	}

@@ -19,7 +19,7 @@ public class SoftKeyBoardSatusView extends LinearLayout {
     SoftKeyBoardListener listener;
 
     public interface SoftKeyBoardListener {
-        void onSizeChanged2(int w, int h, int oldw, int oldh);
+        void onViewSizeChanged(int w, int h, int oldw, int oldh);
 
         void onKeyboardShown(int distance);
 
@@ -50,7 +50,7 @@ public class SoftKeyBoardSatusView extends LinearLayout {
             // Called for every size change after the first layout. For example, height 1800 to
             // 1100 reports onKeyboardShown(700), and 1100 back to 1800 reports
             // onKeyboardHidden(700).
-            listener.onSizeChanged2(w, h, oldw, oldh);
+            listener.onViewSizeChanged(w, h, oldw, oldh);
             if (oldw != 0 && h - oldh < -threshold) {
                 listener.onKeyboardShown(Math.abs(h - oldh));
             }

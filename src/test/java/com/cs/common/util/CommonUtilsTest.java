@@ -90,7 +90,7 @@ public class CommonUtilsTest {
         final List<String> events = new ArrayList<>();
         SoftKeyBoardSatusView view = new SoftKeyBoardSatusView(activity);
         view.setSoftKeyBoardListener(new SoftKeyBoardSatusView.SoftKeyBoardListener() {
-            @Override public void onSizeChanged2(int w, int h, int oldw, int oldh) { }
+            @Override public void onViewSizeChanged(int w, int h, int oldw, int oldh) { }
             @Override public void onKeyboardShown(int distance) { events.add("shown " + distance); }
             @Override public void onKeyboardHidden(int distance) { events.add("hidden " + distance); }
         });
