@@ -513,7 +513,7 @@ public final class CoreTypeConverter {
     // Worked example: rgba 0xFF112233 gives 0x330000 | 0xFF002200 | 0x11 = 0xFF332211. The
     // third-byte mask leaves a non-negative value, so the signed right shift brings in no sign
     // bits. The top byte passes through the 0xFF00FF00 mask unchanged.
-    int argb = ((int)(0xFF & rgba) << 16) | (rgba & 0xFF00FF00) | ((rgba & 0xFF0000) >> 16);
+    int argb = ((0xFF & rgba) << 16) | (rgba & 0xFF00FF00) | ((rgba & 0xFF0000) >> 16);
     return argb;
   }
 
@@ -4156,25 +4156,25 @@ public final class CoreTypeConverter {
    * @param labelUnit the LabelUnit to convert.
    * @return the converted CoreUsngLabelUnit.
    */
-  public static CoreUsngLabelUnit toCoreMgrsLabelUnit(UsngGrid.LabelUnit labelUnit) {
+  public static CoreUsngLabelUnit toCoreUsngLabelUnit(UsngGrid.LabelUnit labelUnit) {
     // A null labelUnit returns null. A constant with no case goes to the conversion check, and the
     // result stays null if that call returns.
-    CoreUsngLabelUnit coreMgrsLabelUnit = null;
+    CoreUsngLabelUnit coreUsngLabelUnit = null;
 
     if (labelUnit != null) {
 
       switch (labelUnit) {
         case KILOMETERS_METERS:
-          coreMgrsLabelUnit = CoreUsngLabelUnit.KILOMETERSMETERS;
+          coreUsngLabelUnit = CoreUsngLabelUnit.KILOMETERSMETERS;
           break;
         case METERS:
-          coreMgrsLabelUnit = CoreUsngLabelUnit.METERS;
+          coreUsngLabelUnit = CoreUsngLabelUnit.METERS;
           break;
         default:
           ConversionChecks.conversionNotNull(UsngGrid.LabelUnit.class, labelUnit);
       }
     }
-    return coreMgrsLabelUnit;
+    return coreUsngLabelUnit;
   }
 
   /**

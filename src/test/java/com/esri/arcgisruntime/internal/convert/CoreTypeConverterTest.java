@@ -183,11 +183,11 @@ public class CoreTypeConverterTest {
         CoreLatLonLabelFormat.class, CoreTypeConverter::toLatitudeLongitudeLabelFormat);
     both(MgrsGrid.LabelUnit.class, (MgrsGrid.LabelUnit u) -> toCoreMgrsLabelUnit(u), CoreMgrsLabelUnit.class,
         CoreTypeConverter::toMgrsLabelUnit);
-    both(UsngGrid.LabelUnit.class, (UsngGrid.LabelUnit u) -> toCoreMgrsLabelUnit(u), CoreUsngLabelUnit.class,
+    both(UsngGrid.LabelUnit.class, (UsngGrid.LabelUnit u) -> toCoreUsngLabelUnit(u), CoreUsngLabelUnit.class,
         CoreTypeConverter::toUsngLabelUnit);
     assertNull(toCoreGridLabelPosition(null));
     assertNull(toGridLabelPosition(null));
-    assertNull(toCoreMgrsLabelUnit((UsngGrid.LabelUnit) null));
+    assertNull(toCoreUsngLabelUnit((UsngGrid.LabelUnit) null));
     assertThrows(NullPointerException.class, () -> toCoreUtmConversionMode(null));
   }
 

@@ -38,7 +38,7 @@ public final class TileRequest extends ResourceRequest {
   protected String getUrl() {
     // Locale.ENGLISH keeps the numbers as ASCII digits whatever the default locale is. Path order
     // is level, row, column, so level 3, row 5, col 2 ends in "/tile/3/5/2".
-    return String.format(Locale.ENGLISH, "%s/tile/%d/%d/%d", new Object[]{this.mBaseUrl, Integer.valueOf(this.mLevel), Integer.valueOf(this.mRow), Integer.valueOf(this.mCol)});
+    return String.format(Locale.ENGLISH, TILE_ENDPOINT, this.mBaseUrl, this.mLevel, this.mRow, this.mCol);
   }
 
   /**
