@@ -650,11 +650,11 @@ public final class CoreTypeConverter {
   /**
    * Null gives null. Unmapped non-null values throw UnsupportedOperationException.
    */
-  public static AntiAliasingMode toAntiAliasingMode(com.esri.arcgisruntime.internal.jni.CoreAntialiasingMode coreLayerMode) {
+  public static AntiAliasingMode toAntiAliasingMode(com.esri.arcgisruntime.internal.jni.CoreAntialiasingMode coreAntialiasingMode) {
 
     AntiAliasingMode rv = null;
-    if (coreLayerMode != null) {
-      switch (coreLayerMode) {
+    if (coreAntialiasingMode != null) {
+      switch (coreAntialiasingMode) {
         case BEST:
           rv = AntiAliasingMode.BEST;
           break;
@@ -671,7 +671,7 @@ public final class CoreTypeConverter {
           rv = AntiAliasingMode.NORMAL;
           break;
         default:
-          throw new UnsupportedOperationException("Conversion from CoreAntialiasingMode " + coreLayerMode +
+          throw new UnsupportedOperationException("Conversion from CoreAntialiasingMode " + coreAntialiasingMode +
                   " to AntialiasingMode is not supported.");
       }
     }
