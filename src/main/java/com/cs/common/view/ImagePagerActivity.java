@@ -227,10 +227,10 @@ public class ImagePagerActivity extends FragmentActivity implements View.OnClick
         }
 
         @Override
-        public Object instantiateItem(final ViewGroup view, int position) {
+        public Object instantiateItem(final ViewGroup container, int position) {
             // Inflated without attaching so the container's layout params apply. It is added to
             // the container explicitly below.
-            View imageLayout = inflater.inflate(R.layout.item_pager_image, view, false);
+            View imageLayout = inflater.inflate(R.layout.item_pager_image, container, false);
             final GestureImageView imageView = (GestureImageView) imageLayout.findViewById(R.id.page_image);
 
             imageView.setClickable(true);
@@ -251,7 +251,7 @@ public class ImagePagerActivity extends FragmentActivity implements View.OnClick
                 final ProgressBar loading = (ProgressBar) imageLayout.findViewById(R.id.loading);
                 // The image stays hidden until a callback below changes its visibility.
                 imageView.setVisibility(View.GONE);
-                ImageLoader.loadIntoTarget(view.getContext(), path, new SimpleTarget<GlideDrawable>() {
+                ImageLoader.loadIntoTarget(container.getContext(), path, new SimpleTarget<GlideDrawable>() {
 
                     // When a resource arrives, the image view shows that drawable and becomes
                     // visible.
@@ -278,7 +278,7 @@ public class ImagePagerActivity extends FragmentActivity implements View.OnClick
                 });
             }
             // Inserted at index 0 of the container.
-            view.addView(imageLayout, 0);
+            container.addView(imageLayout, 0);
             return imageLayout;
         }
 
